@@ -1,0 +1,44 @@
+package dramelor.item;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import dramelor.procedures.DullKnifeDiesProcedure;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
+
+public class CrackedHandleItem extends Item {
+	public CrackedHandleItem() {
+		super(new Item.Properties().m_41503_(1).m_41486_());
+	}
+	@Override
+	public float m_8102_(net.minecraft.world.item.ItemStack par1ItemStack, net.minecraft.world.level.block.state.BlockState par2Block) {
+		return 1.5f;
+	}
+
+	@Override
+	public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot equipmentSlot) {
+		if (equipmentSlot == EquipmentSlot.MAINHAND) {
+			ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
+			builder.putAll(super.m_7167_(equipmentSlot));
+			builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Item modifier", -0.90000000000000002d, AttributeModifier.Operation.ADDITION));
+			builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Item modifier", -2.4000000000000001d, AttributeModifier.Operation.ADDITION));
+			return builder.build();
+		}
+		return super.m_7167_(equipmentSlot);
+	}
+
+	@Override
+	public boolean m_7579_(net.minecraft.world.item.ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		itemstack.m_41622_(1, entity, i -> {
+			i.m_21166_(EquipmentSlot.MAINHAND);
+		});
+		DullKnifeDiesProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+		return true;
+	}
+}
