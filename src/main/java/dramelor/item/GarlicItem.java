@@ -1,0 +1,9 @@
+package dramelor.item;
+
+import net.minecraft.world.item.Item;
+
+public class GarlicItem extends Item {
+	public GarlicItem() {
+		super(new Item.Properties());
+	}
+}

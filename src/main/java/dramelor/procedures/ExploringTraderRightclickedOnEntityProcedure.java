@@ -1,0 +1,14 @@
+package dramelor.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ExploringTraderRightclickedOnEntityProcedure {
+	/**
+	 * The hook ExploringTraderMobEntity calls. It has no behaviour of its own.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft/Forge 1.20.1, the host: a model layer's mesh and texture size, baked into a ModelPart.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class LayerDefinition {
+	private final MeshDefinition mesh;
+	private final int textureWidth;
+	private final int textureHeight;
+
+	private LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+		this.mesh = mesh;
+		this.textureWidth = textureWidth;
+		this.textureHeight = textureHeight;
+	}
+
+	// create
+	public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
+		return new LayerDefinition(mesh, textureWidth, textureHeight);
+	}
+
+	// bakeRoot
+	public ModelPart m_171564_() {
+		return mesh.m_171576_().m_171583_(textureWidth, textureHeight);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft/Forge 1.20.1, the host: the base of an entity type's renderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected float f_114477_;
+
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+
+	// getTextureLocation
+	public abstract ResourceLocation m_5478_(T entity);
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft/Forge 1.20.1, the host: a literal or translatable text (no language files: a key reads as itself).
+package net.minecraft.network.chat;
+
+public class MutableComponent implements Component {
+	private final String text;
+	private final boolean translatable;
+
+	MutableComponent(String text, boolean translatable) {
+		this.text = text;
+		this.translatable = translatable;
+	}
+
+	public boolean isTranslatable() {
+		return translatable;
+	}
+
+	@Override
+	public String getString() {
+		return text;
+	}
+
+	@Override
+	public String toString() {
+		return text;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof MutableComponent m && m.text.equals(text) && m.translatable == translatable;
+	}
+
+	@Override
+	public int hashCode() {
+		return text.hashCode();
+	}
+}

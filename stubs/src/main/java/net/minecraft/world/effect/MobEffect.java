@@ -1,0 +1,31 @@
+// Stand-in for Minecraft/Forge 1.20.1, the host: a status effect.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+
+public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+
+	public MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	public MobEffectCategory m_19483_() {
+		return category;
+	}
+
+	public int m_19484_() {
+		return color;
+	}
+
+	/** The effect starts on an entity (vanilla applies the effect's attribute modifiers; these have none). */
+	public void m_6385_(LivingEntity entity, AttributeMap attributes, int amplifier) {
+	}
+
+	/** The effect ends on an entity. */
+	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
+	}
+}

@@ -1,0 +1,71 @@
+// Stand-in for Minecraft/Forge 1.20.1, the host: an effect on an entity, with duration (-1: infinite) and amplifier.
+package net.minecraft.world.effect;
+
+public class MobEffectInstance {
+	private final MobEffect effect;
+	private int duration;
+	private int amplifier;
+	private final boolean ambient;
+	private final boolean visible;
+
+	public MobEffectInstance(MobEffect effect, int duration) {
+		this(effect, duration, 0);
+	}
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+		this(effect, duration, amplifier, false, true);
+	}
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+		this.ambient = ambient;
+		this.visible = visible;
+	}
+
+	public MobEffect m_19544_() {
+		return effect;
+	}
+
+	public int m_19557_() {
+		return duration;
+	}
+
+	public int m_19564_() {
+		return amplifier;
+	}
+
+	public boolean m_19571_() {
+		return ambient;
+	}
+
+	public boolean m_19572_() {
+		return visible;
+	}
+
+	public boolean m_267577_() {
+		return duration == -1;
+	}
+
+	/** update: takes a stronger amplifier, or a longer duration at the same one; returns whether it changed. */
+	public boolean m_19558_(MobEffectInstance other) {
+		if (other.amplifier > amplifier) {
+			amplifier = other.amplifier;
+			duration = other.duration;
+			return true;
+		}
+		if (other.amplifier == amplifier && !m_267577_() && (other.m_267577_() || other.duration > duration)) {
+			duration = other.duration;
+			return true;
+		}
+		return false;
+	}
+
+	/** Counts one tick down; returns whether the effect goes on. */
+	public boolean tickDown() {
+		if (m_267577_())
+			return true;
+		return --duration > 0;
+	}
+}

@@ -1,0 +1,134 @@
+// Stand-in for Minecraft/Forge 1.20.1, the host: an entity type and its factory; vanilla types the host makes
+// are registered here under their ids.
+package net.minecraft.world.entity;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import standin.HostRegistry;
+import standin.PlainMob;
+
+public class EntityType<T extends Entity> {
+	public static final EntityType<Player> PLAYER = vanilla("player", Builder.<Player>m_20705_(MobCategory.MISC).m_20699_(0.6f, 1.8f), LivingEntity.m_21183_().m_22266_(Attributes.f_22281_).m_22266_(Attributes.f_22283_));
+	public static final EntityType<ItemEntity> ITEM = vanilla("item", Builder.<ItemEntity>m_20705_(MobCategory.MISC).m_20699_(0.25f, 0.25f), null);
+	public static final EntityType<Zombie> ZOMBIE = vanilla("zombie", Builder.m_20704_(Zombie::new, MobCategory.MONSTER).m_20699_(0.6f, 1.95f), Mob.m_21552_());
+	public static final EntityType<Entity> AREA_EFFECT_CLOUD = vanilla("area_effect_cloud", Builder.<Entity>m_20705_(MobCategory.MISC), null);
+	public static final EntityType<Entity> POTION = vanilla("potion", Builder.<Entity>m_20705_(MobCategory.MISC), null);
+
+	private final EntityFactory<T> factory;
+	private final MobCategory category;
+	private final float width;
+	private final float height;
+	private final String descriptionId;
+
+	EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, String descriptionId) {
+		this.factory = factory;
+		this.category = category;
+		this.width = width;
+		this.height = height;
+		this.descriptionId = descriptionId;
+	}
+
+	private static <T extends Entity> EntityType<T> vanilla(String id, Builder<T> builder, AttributeSupplier.Builder attributes) {
+		EntityType<T> type = ((HostRegistry<EntityType<?>>) ForgeRegistries.ENTITY_TYPES).register(new ResourceLocation(id), builder.m_20712_(id));
+		if (attributes != null)
+			DefaultAttributes.put(type, attributes.m_22265_());
+		return type;
+	}
+
+	/** Vanilla mob types the mod names by id only (minecraft:cow, minecraft:goat, ...) are plain mobs. */
+	public static EntityType<PlainMob> plainMob(String id) {
+		EntityType<PlainMob> type = Builder.m_20704_(PlainMob::new, MobCategory.CREATURE).m_20699_(0.9f, 1.4f).m_20712_(id);
+		DefaultAttributes.put(type, Mob.m_21552_().m_22265_());
+		return type;
+	}
+
+	public T m_20615_(Level level) {
+		return factory == null ? null : factory.m_20721_(this, level);
+	}
+
+	public MobCategory m_20674_() {
+		return category;
+	}
+
+	public float m_20678_() {
+		return width;
+	}
+
+	public float m_20679_() {
+		return height;
+	}
+
+	public String m_20675_() {
+		return descriptionId;
+	}
+
+	public static ResourceLocation m_20613_(EntityType<?> type) {
+		return ForgeRegistries.ENTITY_TYPES.getKey(type);
+	}
+
+	@Override
+	public String toString() {
+		return descriptionId;
+	}
+
+	public interface EntityFactory<T extends Entity> {
+		T m_20721_(EntityType<T> type, Level level);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+		private final MobCategory category;
+		private float width = 0.6f;
+		private float height = 1.8f;
+
+		private Builder(EntityFactory<T> factory, MobCategory category) {
+			this.factory = factory;
+			this.category = category;
+		}
+
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory, category);
+		}
+
+		public static <T extends Entity> Builder<T> m_20705_(MobCategory category) {
+			return new Builder<>(null, category);
+		}
+
+		public Builder<T> m_20699_(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
+			return this;
+		}
+
+		public EntityType<T> m_20712_(String id) {
+			return new EntityType<>(factory, category, width, height, "entity.minecraft." + id.replace('/', '.'));
+		}
+	}
+}

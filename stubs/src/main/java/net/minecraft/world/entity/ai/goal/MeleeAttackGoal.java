@@ -1,0 +1,23 @@
+// Stand-in for Minecraft/Forge 1.20.1, the host: attack the target in reach.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MeleeAttackGoal extends Goal {
+	protected final PathfinderMob f_25540_;
+
+	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
+		this.f_25540_ = mob;
+	}
+
+	@Override
+	public boolean m_8036_() {
+		LivingEntity target = f_25540_.m_5448_();
+		return target != null && target.m_6084_();
+	}
+
+	protected double m_6639_(LivingEntity target) {
+		return f_25540_.m_20205_() * 2.0f * f_25540_.m_20205_() * 2.0f + target.m_20205_();
+	}
+}

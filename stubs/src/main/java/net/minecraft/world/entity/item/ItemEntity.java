@@ -1,0 +1,38 @@
+// Stand-in for Minecraft/Forge 1.20.1, the host: an item lying in the level.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+	private ItemStack item;
+	private int pickupDelay;
+
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+		super(EntityType.ITEM, level);
+		m_6034_(x, y, z);
+		this.item = item;
+	}
+
+	public ItemStack m_32055_() {
+		return item;
+	}
+
+	public void m_32045_(ItemStack item) {
+		this.item = item;
+	}
+
+	public void m_32010_(int ticks) {
+		this.pickupDelay = ticks;
+	}
+
+	public boolean m_32063_() {
+		return pickupDelay > 0;
+	}
+
+	public int pickupDelay() {
+		return pickupDelay;
+	}
+}

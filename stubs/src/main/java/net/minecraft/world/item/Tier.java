@@ -1,0 +1,14 @@
+// Stand-in for Minecraft/Forge 1.20.1, the host: a tool tier.
+package net.minecraft.world.item;
+
+public interface Tier {
+	int m_6609_();
+
+	float m_6624_();
+
+	float m_6631_();
+
+	int m_6604_();
+
+	int m_6601_();
+}

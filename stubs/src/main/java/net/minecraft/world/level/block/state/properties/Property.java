@@ -1,0 +1,27 @@
+// Stand-in for Minecraft/Forge 1.20.1, the host: a block state property and its possible values.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public class Property<T extends Comparable<T>> {
+	private final String name;
+	private final List<T> values;
+
+	protected Property(String name, List<T> values) {
+		this.name = name;
+		this.values = values;
+	}
+
+	public String m_61708_() {
+		return name;
+	}
+
+	public List<T> m_6908_() {
+		return values;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

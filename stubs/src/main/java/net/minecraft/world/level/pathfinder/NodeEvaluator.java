@@ -1,0 +1,14 @@
+// Stand-in for Minecraft/Forge 1.20.1, the host: what a mob's paths may pass.
+package net.minecraft.world.level.pathfinder;
+
+public class NodeEvaluator {
+	private boolean canOpenDoors;
+
+	public void m_77355_(boolean canOpenDoors) {
+		this.canOpenDoors = canOpenDoors;
+	}
+
+	public boolean m_77357_() {
+		return canOpenDoors;
+	}
+}
