@@ -5,7 +5,6 @@ import dramelor.potion.LactatableMobEffect;
 import dramelor.procedures.LactatableOnEntityDeathProcedure;
 
 import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -31,14 +30,12 @@ public class DramelorModMobEffects {
     @SubscribeEvent
     public static void onMobRemoved(LivingDeathEvent event) {
         LivingEntity entity = event.getEntity();
-        Entity.RemovalReason reason = entity.m_146911_();
 
-        // Only deaths with removal reason KILLED run the procedure; a null reason never matches.
-        if (reason != null && reason == Entity.RemovalReason.KILLED) {
-            // The procedure runs only when m_21023_ holds for this mod's LACTATABLE effect.
-            if (entity.m_21023_(LACTATABLE.get())) {
-                LactatableOnEntityDeathProcedure.execute(entity);
-            }
+        // LivingDeathEvent is posted before the body is removed, while the removal reason is still
+        // null, so the reason is not checked. The procedure runs only when m_21023_ holds for this
+        // mod's LACTATABLE effect.
+        if (entity.m_21023_(LACTATABLE.get())) {
+            LactatableOnEntityDeathProcedure.execute(entity);
         }
     }
 }

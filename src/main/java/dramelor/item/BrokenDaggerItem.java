@@ -50,7 +50,7 @@ public class BrokenDaggerItem extends Item {
 
 	@Override
 	public boolean m_7579_(net.minecraft.world.item.ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-		itemstack.m_41622_(1, entity, i -> {
+		itemstack.m_41622_(1, sourceentity, i -> {
 			i.m_21166_(EquipmentSlot.MAINHAND);
 		});
 		BrokenBladeDiesProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_());

@@ -63,14 +63,12 @@ public class GarlicCropTickUpdateProcedure {
 					hydrated = false;
 					row = 3;
 					// Scans a 7 by 7 square, offsets -3 to 3, at the crop's level and the level
-					// below. The break leaves only the inner loop, and the outer test then stops
-					// the scan.
+					// below, for water. The break leaves only the inner loop, and the outer test
+					// then stops the scan.
 					while (!hydrated && row > -4) {
 						count = -3;
 						while (count < 4) {
-							if (world.m_8055_(BlockPos.m_274561_(x + count, y - 1, z + row)).m_60734_() == Blocks.f_50016_
-									|| world.m_8055_(BlockPos.m_274561_(x + count, y - 1, z + row)).m_60734_() == Blocks.f_49990_
-									|| world.m_8055_(BlockPos.m_274561_(x + count, y, z + row)).m_60734_() == Blocks.f_50016_
+							if (world.m_8055_(BlockPos.m_274561_(x + count, y - 1, z + row)).m_60734_() == Blocks.f_49990_
 									|| world.m_8055_(BlockPos.m_274561_(x + count, y, z + row)).m_60734_() == Blocks.f_49990_) {
 								hydrated = true;
 								break;

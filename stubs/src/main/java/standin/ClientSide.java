@@ -18,19 +18,14 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;
 
 public final class ClientSide {
-	// Whether this boot has a client side (client-only subscribers, screens, renderers).
 	public static boolean loaded;
-	// Renderer providers by entity type (EntityRenderersEvent.RegisterRenderers).
 	public static final Map<EntityType<?>, EntityRendererProvider<?>> rendererProviders = new LinkedHashMap<>();
-	// Model layer definitions by location (EntityRenderersEvent.RegisterLayerDefinitions).
 	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> layerDefinitions = new LinkedHashMap<>();
-	// Screen factories by menu type (MenuScreens.register).
 	public static final Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> screenFactories = new LinkedHashMap<>();
 
 	private ClientSide() {
 	}
 
-	// Clears what the last boot registered; with the client side loaded, starts a new client.
 	public static void reset(boolean load) {
 		loaded = load;
 		rendererProviders.clear();
@@ -40,8 +35,6 @@ public final class ClientSide {
 			new Minecraft();
 	}
 
-	// The model layers as the game builds them at resource load: the vanilla ones, then each
-	// registered definition. A modded layer under a vanilla location is refused, as the game does.
 	public static Map<ModelLayerLocation, LayerDefinition> layerRoots() {
 		Map<ModelLayerLocation, LayerDefinition> roots = new LinkedHashMap<>();
 		roots.put(ModelLayers.f_171210_, LayerDefinition.m_171565_(new MeshDefinition(), 64, 64));
@@ -52,7 +45,6 @@ public final class ClientSide {
 		return roots;
 	}
 
-	// Builds each registered renderer through its provider, as the game does at resource load.
 	public static Map<EntityType<?>, EntityRenderer<?>> bakeRenderers() {
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(layerRoots(), new ItemInHandRenderer());
 		Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();

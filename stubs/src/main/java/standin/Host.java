@@ -1,5 +1,4 @@
 // Stand-in for Minecraft/Forge 1.20.1, the host: loads the mod as Forge does, starts a server with one level, and
-// performs the player actions a run needs the way the game does before it calls the mod.
 package standin;
 
 import com.mojang.authlib.GameProfile;
@@ -47,7 +46,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Host {
-	/** Forge's registration order. */
 	private static final List<String> REGISTRY_ORDER = List.of("sound_event", "block", "item", "mob_effect", "potion", "entity_type", "menu", "villager_profession", "creative_mode_tab");
 	private static ModFiles files;
 	private static String modId;
@@ -56,10 +54,6 @@ public class Host {
 	private static final Set<Class<?>> registeredSubscribers = new HashSet<>();
 	private static Object mod;
 
-	/**
-	 * The boot call: loads the mod once (its client side too when asked), then starts a fresh server
-	 * reading the mod's data.
-	 */
 	public static synchronized MinecraftServer boot(boolean client) {
 		try {
 			if (mod == null)
@@ -132,7 +126,6 @@ public class Host {
 		ClientSide.bakeRenderers();
 	}
 
-	/** Builds every tab's contents: its own generator, then BuildCreativeModeTabContentsEvent. */
 	private static void buildCreativeTabs() {
 		for (ResourceLocation id : new ArrayList<>(HostRegistry.CREATIVE_MODE_TABS.getKeys())) {
 			CreativeModeTab tab = HostRegistry.CREATIVE_MODE_TABS.getValue(id);
@@ -142,7 +135,6 @@ public class Host {
 		}
 	}
 
-	/** A player joining the server's level in the given game mode. */
 	public static ServerPlayer join(MinecraftServer server, String name, GameType gameType) {
 		ServerLevel level = server.m_129783_();
 		ServerPlayer player = new ServerPlayer(server, level, new GameProfile(UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)), name));
@@ -156,12 +148,10 @@ public class Host {
 			server.m_5705_(() -> true);
 	}
 
-	/** A damage source of a damage type by id (vanilla types are made when first named). */
 	public static DamageSource damage(ServerLevel level, String type, Entity direct, Entity causing) {
 		return new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(type))), direct, causing);
 	}
 
-	/** Uses the item in the hand until it is finished; the finished result replaces the stack when it differs. */
 	public static ItemStack useItem(ServerPlayer player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		player.m_6672_(hand);
@@ -171,7 +161,6 @@ public class Host {
 		return result;
 	}
 
-	/** Right-clicks an entity: EntityInteract for each hand, then the entity's interaction, until one consumes the click. */
 	public static InteractionResult rightClickEntity(ServerPlayer player, Entity target) {
 		for (InteractionHand hand : InteractionHand.values()) {
 			if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, hand, target)))
@@ -183,12 +172,10 @@ public class Host {
 		return InteractionResult.PASS;
 	}
 
-	/** Right-clicks the item in a hand: RightClickItem for that hand. */
 	public static boolean rightClickItem(ServerPlayer player, InteractionHand hand) {
 		return !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, hand));
 	}
 
-	/** Attacks with the main-hand item: player_attack damage, then the item's hurtEnemy; a used-up stack leaves the hand. */
 	public static boolean attack(ServerPlayer player, LivingEntity target) {
 		ItemStack stack = player.m_21205_();
 		double damage = player.m_21133_(Attributes.f_22281_);
@@ -202,7 +189,6 @@ public class Host {
 		return true;
 	}
 
-	/** Takes a crafted stack from the result slot: onCraftedBy, then the stack goes to the player. */
 	public static void craft(ServerPlayer player, ItemStack crafted) {
 		crafted.m_41720_().m_7836_(crafted, player.m_9236_(), player);
 		player.m_150109_().m_150079_(crafted);

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft/Forge 1.20.1, the host: what a server reads from the mod's data folders when it starts
-// (advancements, damage types, block tags) and the villager trades it gathers.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -40,7 +39,6 @@ public class HostData {
 		return BLOCK_TAGS.getOrDefault(tag.location(), Set.of()).contains(ForgeRegistries.BLOCKS.getKey(block));
 	}
 
-	/** Starts a server: reads the data folders, then gathers the villager trades as the game does. */
 	public static MinecraftServer startServer(ModFiles files) throws IOException {
 		ServerAdvancementManager advancements = new ServerAdvancementManager();
 		BLOCK_TAGS.clear();
@@ -89,7 +87,6 @@ public class HostData {
 		return new Advancement(id, criteria, requirements.toArray(new String[0][]));
 	}
 
-	/** Posts VillagerTradesEvent for each profession with its five level lists and keeps the result. */
 	private static void gatherTrades() {
 		VillagerTrades.f_35627_.clear();
 		for (VillagerProfession profession : new HashSet<>(ForgeRegistries.VILLAGER_PROFESSIONS.getValues())) {

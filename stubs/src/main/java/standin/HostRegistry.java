@@ -22,17 +22,12 @@ import net.minecraftforge.registries.IForgeRegistry;
 public class HostRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 	private static final Map<ResourceKey<?>, HostRegistry<?>> ALL = new LinkedHashMap<>();
 	public static final HostRegistry<CreativeModeTab> CREATIVE_MODE_TABS = new HostRegistry<>("creative_mode_tab", "net.minecraft.world.item.CreativeModeTabs", null);
-	/** Filled from the data folders when a server starts; vanilla types are made when first asked for. */
 	public static final HostRegistry<DamageType> DAMAGE_TYPES = new HostRegistry<>("damage_type", null, id -> new DamageType(id.m_135815_()));
 	private final ResourceKey<Registry<T>> key;
 	private final BiMap<ResourceLocation, T> entries = HashBiMap.create();
 	private final String vanillaHolder;
 	private final Function<ResourceLocation, T> vanilla;
 
-	/**
-	 * vanillaHolder names the class whose constants register vanilla content; vanilla makes any
-	 * other minecraft id when it is first asked for (null: none).
-	 */
 	public HostRegistry(String name, String vanillaHolder, Function<ResourceLocation, T> vanilla) {
 		this.key = ResourceKey.m_135788_(new ResourceLocation(name));
 		this.vanillaHolder = vanillaHolder;

@@ -19,7 +19,6 @@ public class ModFiles {
 	private final Path folder;
 	private final JarFile jar;
 
-	/** The root holding META-INF/mods.toml on the classpath. */
 	public ModFiles() throws IOException {
 		URL toml = ModFiles.class.getClassLoader().getResource("META-INF/mods.toml");
 		if (toml == null)
@@ -37,7 +36,6 @@ public class ModFiles {
 		}
 	}
 
-	/** Paths (with '/') under the prefix, sorted. */
 	public List<String> list(String prefix) throws IOException {
 		List<String> paths = new ArrayList<>();
 		if (jar != null) {

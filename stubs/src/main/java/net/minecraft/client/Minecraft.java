@@ -15,10 +15,8 @@ public class Minecraft {
 	@Nullable
 	public Screen f_91080_;
 	private final ClientPacketListener connection = new ClientPacketListener();
-	// Stand-in: the server player this client acts for (the stand-in has one world), set when a menu opens for it.
 	@Nullable
 	public ServerPlayer standinPlayer;
-	// Stand-in: the GUI-scaled window size screens are laid out in (854 x 480 at GUI scale 2).
 	public int guiScaledWidth = 427;
 	public int guiScaledHeight = 240;
 
@@ -27,17 +25,14 @@ public class Minecraft {
 		this.f_91072_ = new MultiPlayerGameMode(this);
 	}
 
-	// getInstance
 	public static Minecraft m_91087_() {
 		return instance;
 	}
 
-	// getConnection
 	public ClientPacketListener m_91403_() {
 		return connection;
 	}
 
-	// setScreen
 	public void m_91152_(@Nullable Screen screen) {
 		f_91080_ = screen;
 		if (screen != null)

@@ -39,7 +39,6 @@ public enum Direction {
 		return m_122427_().m_122424_();
 	}
 
-	/** The horizontal direction an entity with this yaw faces (0 is south, 90 west). */
 	public static Direction m_122364_(double yRot) {
 		int i = (int) Math.floor(yRot / 90.0 + 0.5) & 3;
 		return new Direction[]{SOUTH, WEST, NORTH, EAST}[i];

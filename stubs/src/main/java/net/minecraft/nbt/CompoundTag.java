@@ -8,7 +8,6 @@ import java.util.Set;
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
 
-	/** A single value (string or number) held as a tag. */
 	public record Value(Object value) implements Tag {
 		public Tag m_6426_() {
 			return this;

@@ -25,7 +25,6 @@ public class FriendlyByteBuf {
 		return source.readableBytes();
 	}
 
-	// writeBlockPos: x, y, z as three ints.
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
 		source.writeInt(pos.m_123341_());
 		source.writeInt(pos.m_123342_());
@@ -33,7 +32,6 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	// readBlockPos
 	public BlockPos m_130135_() {
 		int x = source.readInt();
 		int y = source.readInt();
@@ -41,7 +39,6 @@ public class FriendlyByteBuf {
 		return new BlockPos(x, y, z);
 	}
 
-	// writeVarInt: seven bits a byte, low bits first, the high bit set while more bytes follow.
 	public FriendlyByteBuf m_130130_(int value) {
 		while ((value & -128) != 0) {
 			source.writeByte(value & 127 | 128);
@@ -51,7 +48,6 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	// readVarInt
 	public int m_130242_() {
 		int value = 0;
 		int shift = 0;

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft/Forge 1.20.1, the host: Forge's item handler helpers.
 package net.minecraftforge.items;
 
-import java.util.concurrent.ThreadLocalRandom;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -28,8 +26,6 @@ public class ItemHandlerHelper {
 		return copy;
 	}
 
-	// Puts the stack into the player's 36 main slots, topping up matching stacks first, then empty
-	// slots. What does not fit is dropped as an item entity at the player.
 	public static void giveItemToPlayer(Player player, ItemStack stack) {
 		if (stack.m_41619_())
 			return;
@@ -46,7 +42,7 @@ public class ItemHandlerHelper {
 				remainder = insertIntoSlot(inventory, i, remainder);
 		}
 		if (remainder.m_41619_() || remainder.m_41613_() != stack.m_41613_()) {
-			float pitch = ((ThreadLocalRandom.current().nextFloat() - ThreadLocalRandom.current().nextFloat()) * 0.7f + 1.0f) * 2.0f;
+			float pitch = ((level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 0.7f + 1.0f) * 2.0f;
 			level.m_5594_(null, BlockPos.m_274561_(player.m_20185_(), player.m_20186_() + 0.5, player.m_20189_()),
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.pickup")), SoundSource.PLAYERS, 0.2f, pitch);
 		}
@@ -57,8 +53,6 @@ public class ItemHandlerHelper {
 		}
 	}
 
-	// Inserts into one inventory slot, up to the smaller of the stack's and the inventory's limit;
-	// returns what is left.
 	private static ItemStack insertIntoSlot(Inventory inventory, int slot, ItemStack stack) {
 		ItemStack existing = inventory.m_8020_(slot);
 		int limit = Math.min(stack.m_41741_(), inventory.m_6893_());

@@ -41,7 +41,6 @@ public class NetworkHooks {
 		int openContainerId = player.f_8940_;
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
-		// The packet carries the extra data's length as a VarInt, then the data.
 		FriendlyByteBuf length = new FriendlyByteBuf(Unpooled.buffer()).m_130130_(extraData.readableBytes());
 		int packetSize = length.readableBytes() + extraData.readableBytes();
 		if (packetSize > 32600 || packetSize < 1)
@@ -56,8 +55,6 @@ public class NetworkHooks {
 			openOnClient(type, openContainerId, title, extraData, player);
 	}
 
-	// What the client does with the open-container message. The stand-in has one world, so the
-	// client menu is built on the same player's inventory and is held by the screen only.
 	private static <T extends AbstractContainerMenu> void openOnClient(MenuType<T> type, int windowId, Component title, FriendlyByteBuf extraData, ServerPlayer player) {
 		Minecraft minecraft = Minecraft.m_91087_();
 		minecraft.standinPlayer = player;

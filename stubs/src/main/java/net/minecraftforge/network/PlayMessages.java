@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 
 public class PlayMessages {
-	// The spawn message for a modded entity: which entity, of which type.
 	public static class SpawnEntity implements Packet<ClientGamePacketListener> {
 		private final int entityId;
 		private final EntityType<?> type;

@@ -2,12 +2,10 @@
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {
-	// Stand-in: the scale on each axis applied so far.
 	public float scaleX = 1;
 	public float scaleY = 1;
 	public float scaleZ = 1;
 
-	// scale
 	public void m_85841_(float x, float y, float z) {
 		scaleX *= x;
 		scaleY *= y;

@@ -7,14 +7,11 @@ import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
-	// Stand-in: one drawn texture region.
 	public record Blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 	}
 
-	// Stand-in: every blit, in order, for a run to read.
 	public final List<Blit> blits = new ArrayList<>();
 
-	// blit
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		blits.add(new Blit(texture, x, y, u, v, width, height, textureWidth, textureHeight));
 	}

@@ -11,7 +11,6 @@ public class VillagerModel<T extends Entity> extends EntityModel<T> {
 		this.root = root;
 	}
 
-	// root
 	public ModelPart m_142109_() {
 		return root;
 	}

@@ -8,10 +8,8 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 public class ClientPacketListener {
-	// The tab list by profile id, as the server's player-info packets fill it.
 	public final Map<UUID, PlayerInfo> playerInfoMap = new HashMap<>();
 
-	// getPlayerInfo
 	@Nullable
 	public PlayerInfo m_104949_(UUID id) {
 		return playerInfoMap.get(id);

@@ -11,7 +11,6 @@ public class MultiPlayerGameMode {
 		this.minecraft = minecraft;
 	}
 
-	// handleInventoryButtonClick: what the server does with the button-click packet.
 	public void m_105208_(int containerId, int buttonId) {
 		ServerPlayer player = minecraft.standinPlayer;
 		if (player == null || player.f_36096_.f_38840_ != containerId)

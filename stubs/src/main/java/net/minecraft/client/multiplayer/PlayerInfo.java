@@ -10,7 +10,6 @@ public class PlayerInfo {
 		this.gameMode = gameMode;
 	}
 
-	// getGameMode
 	public GameType m_105325_() {
 		return gameMode;
 	}

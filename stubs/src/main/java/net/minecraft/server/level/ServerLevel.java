@@ -26,7 +26,6 @@ public class ServerLevel extends Level {
 		}
 	};
 
-	/** Particles sent to the players near a position. */
 	public record SentParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 	}
 
@@ -58,7 +57,6 @@ public class ServerLevel extends Level {
 		return particles;
 	}
 
-	/** tick: ticks every entity, then lets go of those removed. */
 	public void m_8793_(BooleanSupplier hasTimeLeft) {
 		for (Entity entity : new ArrayList<>(entities()))
 			if (!entity.m_213877_())

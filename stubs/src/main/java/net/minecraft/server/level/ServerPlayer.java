@@ -50,7 +50,6 @@ public class ServerPlayer extends Player {
 		(actionBar ? actionBarMessages : chatMessages).add(message.getString());
 	}
 
-	/** What the player was shown on the action bar, oldest first. */
 	public List<String> actionBarMessages() {
 		return actionBarMessages;
 	}

@@ -21,11 +21,9 @@ public class MobEffect {
 		return color;
 	}
 
-	/** The effect starts on an entity (vanilla applies the effect's attribute modifiers; these have none). */
 	public void m_6385_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 	}
 
-	/** The effect ends on an entity. */
 	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 	}
 }

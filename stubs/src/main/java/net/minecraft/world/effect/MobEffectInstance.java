@@ -48,7 +48,6 @@ public class MobEffectInstance {
 		return duration == -1;
 	}
 
-	/** update: takes a stronger amplifier, or a longer duration at the same one; returns whether it changed. */
 	public boolean m_19558_(MobEffectInstance other) {
 		if (other.amplifier > amplifier) {
 			amplifier = other.amplifier;
@@ -62,7 +61,6 @@ public class MobEffectInstance {
 		return false;
 	}
 
-	/** Counts one tick down; returns whether the effect goes on. */
 	public boolean tickDown() {
 		if (m_267577_())
 			return true;

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft/Forge 1.20.1, the host: an entity type and its factory; vanilla types the host makes
-// are registered here under their ids.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -46,7 +45,6 @@ public class EntityType<T extends Entity> {
 		return type;
 	}
 
-	/** Vanilla mob types the mod names by id only (minecraft:cow, minecraft:goat, ...) are plain mobs. */
 	public static EntityType<PlainMob> plainMob(String id) {
 		EntityType<PlainMob> type = Builder.m_20704_(PlainMob::new, MobCategory.CREATURE).m_20699_(0.9f, 1.4f).m_20712_(id);
 		DefaultAttributes.put(type, Mob.m_21552_().m_22265_());

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft/Forge 1.20.1, the host: a living entity: health from attributes, effects, equipment,
-// hurt and death as the game orders them.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -115,7 +114,6 @@ public abstract class LivingEntity extends Entity {
 		return removed != null;
 	}
 
-	/** hurt: lowers health and dies at 0 (no armour, invulnerability frames or knockback in the stand-in). */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_21224_())
@@ -128,7 +126,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** die: LivingDeathEvent first (removal reason still null), then the loot; the body goes 20 ticks later. */
 	public void m_6667_(DamageSource source) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			return;
@@ -211,7 +208,6 @@ public abstract class LivingEntity extends Entity {
 		});
 	}
 
-	/** eat: uses one of the stack unless the eater builds instantly. */
 	public ItemStack m_5584_(Level level, ItemStack stack) {
 		if (!(this instanceof Player player && player.m_150110_().f_35937_))
 			stack.m_41774_(1);

@@ -12,7 +12,6 @@ public abstract class AbstractContainerMenu {
 	@Nullable
 	private final MenuType<?> menuType;
 	public final int f_38840_;
-	// Stand-in: how many times broadcastChanges ran (the game would sync the slots to the client then).
 	public int broadcastCount;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
@@ -26,34 +25,27 @@ public abstract class AbstractContainerMenu {
 		return menuType;
 	}
 
-	// addSlot
 	protected Slot m_38897_(Slot slot) {
 		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
 		return slot;
 	}
 
-	// getSlot
 	public Slot m_38853_(int index) {
 		return f_38839_.get(index);
 	}
 
-	// stillValid
 	public abstract boolean m_6875_(Player player);
 
-	// quickMoveStack
 	public abstract ItemStack m_7648_(Player player, int index);
 
-	// removed: the menu closes. The stand-in carries no item on the cursor, so there is nothing to return.
 	public void m_6877_(Player player) {
 	}
 
-	// clickMenuButton
 	public boolean m_6366_(Player player, int id) {
 		return false;
 	}
 
-	// broadcastChanges
 	public void m_38946_() {
 		broadcastCount++;
 	}

@@ -14,7 +14,6 @@ public class InventoryMenu extends AbstractContainerMenu {
 		super(null, 0);
 	}
 
-	// getCraftSlots
 	public Container m_39730_() {
 		return craftSlots;
 	}

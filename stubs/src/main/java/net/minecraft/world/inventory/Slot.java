@@ -19,43 +19,35 @@ public class Slot {
 		this.f_40221_ = y;
 	}
 
-	// getItem
 	public ItemStack m_7993_() {
 		return f_40218_.m_8020_(slot);
 	}
 
-	// hasItem
 	public boolean m_6657_() {
 		return !m_7993_().m_41619_();
 	}
 
-	// set
 	public void m_5852_(ItemStack stack) {
 		f_40218_.m_6836_(slot, stack);
 		m_6654_();
 	}
 
-	// setChanged
 	public void m_6654_() {
 		f_40218_.m_6596_();
 	}
 
-	// mayPlace
 	public boolean m_5857_(ItemStack stack) {
 		return true;
 	}
 
-	// remove
 	public ItemStack m_6201_(int amount) {
 		return f_40218_.m_7407_(slot, amount);
 	}
 
-	// onTake
 	public void m_142406_(Player player, ItemStack stack) {
 		m_6654_();
 	}
 
-	// getMaxStackSize
 	public int m_6641_() {
 		return f_40218_.m_6893_();
 	}

@@ -12,7 +12,6 @@ public class BoneMealItem extends Item {
 		super(properties);
 	}
 
-	/** growCrop: as the game does when bone meal is used on a block. */
 	public static boolean m_40627_(ItemStack stack, Level level, BlockPos pos) {
 		BlockState state = level.m_8055_(pos);
 		if (state.m_60734_() instanceof BonemealableBlock block && block.m_7370_(level, pos, state, level.m_5776_())) {

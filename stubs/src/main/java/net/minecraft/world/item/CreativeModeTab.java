@@ -39,12 +39,10 @@ public class CreativeModeTab {
 		return tabsBefore;
 	}
 
-	/** The items shown, as the host last built them. */
 	public List<ItemStack> m_261235_() {
 		return displayItems;
 	}
 
-	/** Runs the tab's own generator into the output (the host then posts the build event). */
 	public void generate(Output output) {
 		displayItemsGenerator.m_257865_(null, output);
 	}

@@ -92,7 +92,6 @@ public final class ItemStack {
 		return m_41720_().m_41462_();
 	}
 
-	/** hurtAndBreak: damages the stack unless its holder builds instantly; a broken stack shrinks by one. */
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
 		if (entity.m_9236_().m_5776_() || (entity instanceof Player p && p.m_150110_().f_35937_) || !m_41720_().m_41465_())
 			return;

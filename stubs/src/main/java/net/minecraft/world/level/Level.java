@@ -1,5 +1,4 @@
 // Stand-in for Minecraft/Forge 1.20.1, the host: a level holding blocks by position (air by default), each position's
-// light and sky access, entities by id, and a record of what the game would show (sounds, entity events).
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -26,7 +25,6 @@ public abstract class Level implements LevelAccessor {
 	private final List<PlayedSound> sounds = new ArrayList<>();
 	private final List<String> entityEvents = new ArrayList<>();
 
-	/** A sound played at a position, as players nearby would hear it. */
 	public record PlayedSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
 
@@ -74,12 +72,10 @@ public abstract class Level implements LevelAccessor {
 		return sky.getOrDefault(pos, true);
 	}
 
-	/** Sets a position's light level (15 where none is set). */
 	public void setLight(BlockPos pos, int level) {
 		light.put(pos, level);
 	}
 
-	/** Sets whether a position sees the sky (it does where nothing is set). */
 	public void setSky(BlockPos pos, boolean canSeeSky) {
 		sky.put(pos, canSeeSky);
 	}
@@ -115,7 +111,6 @@ public abstract class Level implements LevelAccessor {
 		entityEvents.add(entity.m_19879_() + ":" + event);
 	}
 
-	/** Entity events broadcast, as "entityId:event". */
 	public List<String> entityEvents() {
 		return entityEvents;
 	}

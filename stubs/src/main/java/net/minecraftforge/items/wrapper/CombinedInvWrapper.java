@@ -20,7 +20,6 @@ public class CombinedInvWrapper implements IItemHandlerModifiable {
 		this.slotCount = index;
 	}
 
-	// Which handler holds the slot, or -1.
 	protected int getIndexForSlot(int slot) {
 		if (slot < 0)
 			return -1;

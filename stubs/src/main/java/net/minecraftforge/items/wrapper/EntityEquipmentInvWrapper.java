@@ -14,7 +14,6 @@ public abstract class EntityEquipmentInvWrapper implements IItemHandlerModifiabl
 	protected final LivingEntity entity;
 	protected final List<EquipmentSlot> slots = new ArrayList<>();
 
-	// Slot i is the equipment slot of this type with index i.
 	public EntityEquipmentInvWrapper(LivingEntity entity, EquipmentSlot.Type slotType, int size) {
 		this.entity = entity;
 		for (int i = 0; i < size; i++)

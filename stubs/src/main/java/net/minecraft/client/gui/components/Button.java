@@ -21,42 +21,34 @@ public class Button implements Renderable {
 		this.f_93717_ = onPress;
 	}
 
-	// builder
 	public static Button.Builder m_253074_(Component message, Button.OnPress onPress) {
 		return new Button.Builder(message, onPress);
 	}
 
-	// onPress
 	public void m_5691_() {
 		f_93717_.onPress(this);
 	}
 
-	// getMessage
 	public Component m_6035_() {
 		return message;
 	}
 
-	// getX
 	public int m_252754_() {
 		return x;
 	}
 
-	// getY
 	public int m_252907_() {
 		return y;
 	}
 
-	// getWidth
 	public int m_5711_() {
 		return width;
 	}
 
-	// getHeight
 	public int m_93694_() {
 		return height;
 	}
 
-	// The stand-in draws no button sprite or text.
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 	}
@@ -74,7 +66,6 @@ public class Button implements Renderable {
 			this.onPress = onPress;
 		}
 
-		// bounds
 		public Button.Builder m_252987_(int x, int y, int width, int height) {
 			this.x = x;
 			this.y = y;
@@ -83,7 +74,6 @@ public class Button implements Renderable {
 			return this;
 		}
 
-		// build
 		public Button m_253136_() {
 			return new Button(x, y, width, height, message, onPress);
 		}

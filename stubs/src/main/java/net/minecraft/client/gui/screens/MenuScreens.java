@@ -12,13 +12,11 @@ import net.minecraft.world.inventory.MenuType;
 import standin.ClientSide;
 
 public class MenuScreens {
-	// register
 	public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> factory) {
 		if (ClientSide.screenFactories.putIfAbsent(type, factory) != null)
 			throw new IllegalStateException("Duplicate registration for " + type);
 	}
 
-	// Forge: the factory registered for the type; empty (and logged by the game) when there is none.
 	@SuppressWarnings("unchecked")
 	public static <T extends AbstractContainerMenu> Optional<MenuScreens.ScreenConstructor<T, ?>> getScreenFactory(MenuType<T> type, Minecraft minecraft, int windowId, Component title) {
 		if (type == null)

@@ -14,19 +14,16 @@ public abstract class Screen implements Renderable {
 	public Minecraft f_96541_;
 	public int f_96543_;
 	public int f_96544_;
-	// The widgets added by init, in order.
 	public final List<Renderable> f_169369_ = new ArrayList<>();
 
 	protected Screen(Component title) {
 		this.f_96539_ = title;
 	}
 
-	// getTitle
 	public Component m_96636_() {
 		return f_96539_;
 	}
 
-	// init(Minecraft, width, height): lays the screen out again from scratch.
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
 		this.f_96543_ = width;
@@ -35,17 +32,14 @@ public abstract class Screen implements Renderable {
 		m_7856_();
 	}
 
-	// init
 	protected void m_7856_() {
 	}
 
-	// addRenderableWidget
 	protected <T extends Renderable> T m_142416_(T widget) {
 		f_169369_.add(widget);
 		return widget;
 	}
 
-	// render
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		for (Renderable renderable : f_169369_)

@@ -22,7 +22,6 @@ public interface EntityRendererProvider<T extends Entity> {
 			this.itemInHandRenderer = itemInHandRenderer;
 		}
 
-		// bakeLayer
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			LayerDefinition definition = modelSet.get(layer);
 			if (definition == null)
@@ -30,7 +29,6 @@ public interface EntityRendererProvider<T extends Entity> {
 			return definition.m_171564_();
 		}
 
-		// getItemInHandRenderer
 		public ItemInHandRenderer m_234598_() {
 			return itemInHandRenderer;
 		}

@@ -31,7 +31,6 @@ public class Inventory implements Container {
 		return -1;
 	}
 
-	/** add: merges into stacks of the same item, then free slots; the stack keeps what did not fit. */
 	public boolean m_36054_(ItemStack stack) {
 		if (stack.m_41619_())
 			return false;
@@ -56,13 +55,11 @@ public class Inventory implements Container {
 		return stack.m_41619_();
 	}
 
-	/** placeItemBackInInventory: what does not fit is dropped. */
 	public void m_150079_(ItemStack stack) {
 		if (!m_36054_(stack) && !stack.m_41619_())
 			f_35978_.m_36176_(stack, false);
 	}
 
-	/** clearOrCountMatchingItems: removes up to max matching items (or counts them when max is 0). */
 	public int m_36022_(Predicate<ItemStack> predicate, int max, Container craftSlots) {
 		int count = clear(this, predicate, max, max == 0);
 		return count + clear(craftSlots, predicate, max - count, max == 0);
@@ -84,7 +81,6 @@ public class Inventory implements Container {
 		return count;
 	}
 
-	/** tick: each stack's inventoryTick, the selected hotbar slot marked as selected. */
 	public void m_36068_() {
 		for (NonNullList<ItemStack> list : compartments)
 			for (int i = 0; i < list.size(); i++)

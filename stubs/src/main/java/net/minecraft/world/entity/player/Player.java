@@ -56,7 +56,6 @@ public abstract class Player extends LivingEntity {
 	public void m_5661_(Component message, boolean actionBar) {
 	}
 
-	/** drop: the stack becomes an item entity at the player. */
 	public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
 		if (stack.m_41619_())
 			return null;

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft/Forge 1.20.1, the host: the vanilla blocks the mod names, registered under their ids
-// (ids the mod never reads are named after the field); each but air and water has its block item.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;

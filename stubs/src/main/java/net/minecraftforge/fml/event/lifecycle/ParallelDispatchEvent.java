@@ -16,7 +16,6 @@ public class ParallelDispatchEvent extends Event implements IModBusEvent {
 		return new CompletableFuture<>();
 	}
 
-	/** The host runs the enqueued work on its main thread once every listener has had the event. */
 	public void runEnqueuedWork() {
 		work.forEach(Runnable::run);
 		work.clear();

@@ -25,7 +25,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		f_97736_ = (f_96544_ - f_97727_) / 2;
 	}
 
-	// getMenu
 	public T m_6262_() {
 		return f_97732_;
 	}
@@ -36,6 +35,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
-	// renderBg
 	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 }

@@ -14,12 +14,10 @@ public class LayerDefinition {
 		this.textureHeight = textureHeight;
 	}
 
-	// create
 	public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
 		return new LayerDefinition(mesh, textureWidth, textureHeight);
 	}
 
-	// bakeRoot
 	public ModelPart m_171564_() {
 		return mesh.m_171576_().m_171583_(textureWidth, textureHeight);
 	}

@@ -4,7 +4,6 @@ package net.minecraft.client.model.geom.builders;
 public class MeshDefinition {
 	private final PartDefinition root = new PartDefinition();
 
-	// getRoot
 	public PartDefinition m_171576_() {
 		return root;
 	}

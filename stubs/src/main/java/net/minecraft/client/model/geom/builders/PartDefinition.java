@@ -4,7 +4,6 @@ package net.minecraft.client.model.geom.builders;
 import net.minecraft.client.model.geom.ModelPart;
 
 public class PartDefinition {
-	// bake
 	public ModelPart m_171583_(int textureWidth, int textureHeight) {
 		return new ModelPart();
 	}

@@ -22,7 +22,6 @@ public class StateDefinition<O, S> {
 		return properties;
 	}
 
-	/** any: the state with each property at its first value. */
 	@SuppressWarnings("unchecked")
 	public S m_61090_() {
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
