@@ -26,18 +26,6 @@ public class CompoundTag implements Tag {
 		return tags.containsKey(key);
 	}
 
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
-	public boolean m_128456_() {
-		return tags.isEmpty();
-	}
-
 	public void m_128359_(String key, String value) {
 		tags.put(key, new Value(value));
 	}

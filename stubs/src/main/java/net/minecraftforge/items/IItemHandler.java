@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge 1.20.1, the host: Forge's item handler (a slotted item store).
+// Stand-in for Minecraft/Forge 1.20.1, the host: slots of items an object exposes.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.ItemStack;
@@ -8,11 +8,7 @@ public interface IItemHandler {
 
 	ItemStack getStackInSlot(int slot);
 
-	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
-
 	ItemStack extractItem(int slot, int amount, boolean simulate);
 
 	int getSlotLimit(int slot);
-
-	boolean isItemValid(int slot, ItemStack stack);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge 1.20.1, the host: Forge's item handler backed by a list of stacks.
+// Stand-in for Minecraft/Forge 1.20.1, the host: item slots kept in a list, saved as NBT.
 package net.minecraftforge.items;
 
 import net.minecraft.core.NonNullList;
@@ -10,23 +10,8 @@ import net.minecraftforge.common.util.INBTSerializable;
 public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<CompoundTag> {
 	protected NonNullList<ItemStack> stacks;
 
-	public ItemStackHandler() {
-		this(1);
-	}
-
 	public ItemStackHandler(int size) {
 		stacks = NonNullList.m_122780_(size, ItemStack.f_41583_);
-	}
-
-	public void setSize(int size) {
-		stacks = NonNullList.m_122780_(size, ItemStack.f_41583_);
-	}
-
-	@Override
-	public void setStackInSlot(int slot, ItemStack stack) {
-		validateSlotIndex(slot);
-		stacks.set(slot, stack);
-		onContentsChanged(slot);
 	}
 
 	@Override
@@ -36,58 +21,12 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 
 	@Override
 	public ItemStack getStackInSlot(int slot) {
-		validateSlotIndex(slot);
 		return stacks.get(slot);
 	}
 
 	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_())
-			return ItemStack.f_41583_;
-		if (!isItemValid(slot, stack))
-			return stack;
-		validateSlotIndex(slot);
-		ItemStack existing = stacks.get(slot);
-		int limit = getStackLimit(slot, stack);
-		if (!existing.m_41619_()) {
-			if (!ItemHandlerHelper.canItemStacksStack(stack, existing))
-				return stack;
-			limit -= existing.m_41613_();
-		}
-		if (limit <= 0)
-			return stack;
-		boolean reachedLimit = stack.m_41613_() > limit;
-		if (!simulate) {
-			if (existing.m_41619_())
-				stacks.set(slot, reachedLimit ? ItemHandlerHelper.copyStackWithSize(stack, limit) : stack);
-			else
-				existing.m_41769_(reachedLimit ? limit : stack.m_41613_());
-			onContentsChanged(slot);
-		}
-		return reachedLimit ? ItemHandlerHelper.copyStackWithSize(stack, stack.m_41613_() - limit) : ItemStack.f_41583_;
-	}
-
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		if (amount == 0)
-			return ItemStack.f_41583_;
-		validateSlotIndex(slot);
-		ItemStack existing = stacks.get(slot);
-		if (existing.m_41619_())
-			return ItemStack.f_41583_;
-		int toExtract = Math.min(amount, existing.m_41741_());
-		if (existing.m_41613_() <= toExtract) {
-			if (simulate)
-				return existing.m_41777_();
-			stacks.set(slot, ItemStack.f_41583_);
-			onContentsChanged(slot);
-			return existing;
-		}
-		if (!simulate) {
-			stacks.set(slot, ItemHandlerHelper.copyStackWithSize(existing, existing.m_41613_() - toExtract));
-			onContentsChanged(slot);
-		}
-		return ItemHandlerHelper.copyStackWithSize(existing, toExtract);
+	public void setStackInSlot(int slot, ItemStack stack) {
+		stacks.set(slot, stack);
 	}
 
 	@Override
@@ -95,53 +34,27 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 		return 64;
 	}
 
-	protected int getStackLimit(int slot, ItemStack stack) {
-		return Math.min(getSlotLimit(slot), stack.m_41741_());
-	}
-
-	@Override
-	public boolean isItemValid(int slot, ItemStack stack) {
-		return true;
-	}
-
 	@Override
 	public CompoundTag serializeNBT() {
 		ListTag items = new ListTag();
 		for (int i = 0; i < stacks.size(); i++) {
 			if (!stacks.get(i).m_41619_()) {
-				CompoundTag itemTag = new CompoundTag();
-				itemTag.m_128405_("Slot", i);
-				stacks.get(i).m_41739_(itemTag);
-				items.add(itemTag);
+				CompoundTag item = stacks.get(i).m_41739_(new CompoundTag());
+				item.m_128405_("Slot", i);
+				items.add(item);
 			}
 		}
-		CompoundTag nbt = new CompoundTag();
-		nbt.m_128365_("Items", items);
-		nbt.m_128405_("Size", stacks.size());
-		return nbt;
+		CompoundTag tag = new CompoundTag();
+		tag.m_128365_("Items", items);
+		return tag;
 	}
 
 	@Override
-	public void deserializeNBT(CompoundTag nbt) {
-		setSize(nbt.m_128441_("Size") ? nbt.m_128451_("Size") : stacks.size());
-		ListTag items = nbt.m_128437_("Items", 10);
-		for (int i = 0; i < items.size(); i++) {
-			CompoundTag itemTag = items.m_128728_(i);
-			int slot = itemTag.m_128451_("Slot");
-			if (slot >= 0 && slot < stacks.size())
-				stacks.set(slot, ItemStack.m_41712_(itemTag));
+	public void deserializeNBT(CompoundTag tag) {
+		stacks.clear();
+		for (net.minecraft.nbt.Tag t : tag.m_128437_("Items", 10)) {
+			CompoundTag item = (CompoundTag) t;
+			stacks.set(item.m_128451_("Slot"), ItemStack.m_41712_(item));
 		}
-		onLoad();
-	}
-
-	protected void validateSlotIndex(int slot) {
-		if (slot < 0 || slot >= stacks.size())
-			throw new RuntimeException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")");
-	}
-
-	protected void onLoad() {
-	}
-
-	protected void onContentsChanged(int slot) {
 	}
 }

@@ -1,27 +1,18 @@
-// Stand-in for Minecraft/Forge 1.20.1, the host: a menu slot backed by an item handler slot.
+// Stand-in for Minecraft/Forge 1.20.1, the host: a menu slot showing one slot of an item handler.
 package net.minecraftforge.items;
 
-import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class SlotItemHandler extends Slot {
-	private static final Container emptyInventory = new SimpleContainer(0);
 	private final IItemHandler itemHandler;
 	private final int index;
 
-	public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
-		super(emptyInventory, index, xPosition, yPosition);
+	public SlotItemHandler(IItemHandler itemHandler, int index, int x, int y) {
+		super(new SimpleContainer(0), index, x, y);
 		this.itemHandler = itemHandler;
 		this.index = index;
-	}
-
-	@Override
-	public boolean m_5857_(ItemStack stack) {
-		if (stack.m_41619_())
-			return false;
-		return itemHandler.isItemValid(index, stack);
 	}
 
 	@Override
@@ -43,9 +34,5 @@ public class SlotItemHandler extends Slot {
 	@Override
 	public ItemStack m_6201_(int amount) {
 		return itemHandler.extractItem(index, amount, false);
-	}
-
-	public IItemHandler getItemHandler() {
-		return itemHandler;
 	}
 }

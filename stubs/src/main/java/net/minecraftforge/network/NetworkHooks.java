@@ -41,10 +41,6 @@ public class NetworkHooks {
 		int openContainerId = player.f_8940_;
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
-		FriendlyByteBuf length = new FriendlyByteBuf(Unpooled.buffer()).m_130130_(extraData.readableBytes());
-		int packetSize = length.readableBytes() + extraData.readableBytes();
-		if (packetSize > 32600 || packetSize < 1)
-			throw new IllegalArgumentException("Invalid PacketBuffer for openGui, found " + packetSize + " bytes");
 		AbstractContainerMenu menu = containerSupplier.m_7208_(openContainerId, player.m_150109_(), player);
 		if (menu == null)
 			return;

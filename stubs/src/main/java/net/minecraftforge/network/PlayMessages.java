@@ -16,10 +16,6 @@ public class PlayMessages {
 			this.type = entity.m_6095_();
 		}
 
-		public int getEntityId() {
-			return entityId;
-		}
-
 		public EntityType<?> getType() {
 			return type;
 		}

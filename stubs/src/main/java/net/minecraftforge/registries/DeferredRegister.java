@@ -40,12 +40,6 @@ public class DeferredRegister<T> {
 		return object;
 	}
 
-	public Collection<RegistryObject<T>> getEntries() {
-		List<RegistryObject<T>> list = new ArrayList<>();
-		entries.keySet().forEach(o -> list.add(cast(o)));
-		return list;
-	}
-
 	@SuppressWarnings("unchecked")
 	private static <X> RegistryObject<X> cast(RegistryObject<?> o) {
 		return (RegistryObject<X>) o;

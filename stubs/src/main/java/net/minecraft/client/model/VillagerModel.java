@@ -10,8 +10,4 @@ public class VillagerModel<T extends Entity> extends EntityModel<T> {
 	public VillagerModel(ModelPart root) {
 		this.root = root;
 	}
-
-	public ModelPart m_142109_() {
-		return root;
-	}
 }

@@ -53,10 +53,6 @@ public class Entity {
 		return id;
 	}
 
-	public UUID m_20148_() {
-		return uuid;
-	}
-
 	public double m_20185_() {
 		return x;
 	}
@@ -81,10 +77,6 @@ public class Entity {
 
 	public float m_20205_() {
 		return type.m_20678_();
-	}
-
-	public float m_146908_() {
-		return yRot;
 	}
 
 	public void m_146922_(float yRot) {
@@ -142,10 +134,6 @@ public class Entity {
 	public void m_142687_(Entity.RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
-	}
-
-	public void m_146870_() {
-		m_142687_(Entity.RemovalReason.DISCARDED);
 	}
 
 	public CompoundTag getPersistentData() {

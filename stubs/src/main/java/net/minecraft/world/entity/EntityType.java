@@ -55,24 +55,8 @@ public class EntityType<T extends Entity> {
 		return factory == null ? null : factory.m_20721_(this, level);
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public float m_20678_() {
 		return width;
-	}
-
-	public float m_20679_() {
-		return height;
-	}
-
-	public String m_20675_() {
-		return descriptionId;
-	}
-
-	public static ResourceLocation m_20613_(EntityType<?> type) {
-		return ForgeRegistries.ENTITY_TYPES.getKey(type);
 	}
 
 	@Override

@@ -43,14 +43,6 @@ public abstract class Mob extends LivingEntity {
 		this.maxUpStep = maxUpStep;
 	}
 
-	public float m_274421_() {
-		return maxUpStep;
-	}
-
-	public int getExperienceReward() {
-		return f_21364_;
-	}
-
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
 	}
@@ -81,10 +73,6 @@ public abstract class Mob extends LivingEntity {
 
 	public LivingEntity m_5448_() {
 		return target;
-	}
-
-	public void m_6710_(LivingEntity target) {
-		this.target = target;
 	}
 
 	@Override

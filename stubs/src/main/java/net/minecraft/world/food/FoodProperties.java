@@ -20,20 +20,8 @@ public class FoodProperties {
 		return nutrition;
 	}
 
-	public float m_38745_() {
-		return saturationModifier;
-	}
-
 	public boolean m_38746_() {
 		return fastFood;
-	}
-
-	public boolean m_38747_() {
-		return canAlwaysEat;
-	}
-
-	public boolean m_38748_() {
-		return isMeat;
 	}
 
 	public static class Builder {
@@ -60,11 +48,6 @@ public class FoodProperties {
 
 		public Builder m_38765_() {
 			this.canAlwaysEat = true;
-			return this;
-		}
-
-		public Builder m_38766_() {
-			this.fastFood = true;
 			return this;
 		}
 

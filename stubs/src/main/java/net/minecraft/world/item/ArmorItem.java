@@ -21,14 +21,6 @@ public class ArmorItem extends Item {
 		return type;
 	}
 
-	public int m_40404_() {
-		return material.m_7366_(type);
-	}
-
-	public float m_40405_() {
-		return material.m_6651_();
-	}
-
 	public enum Type {
 		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
 

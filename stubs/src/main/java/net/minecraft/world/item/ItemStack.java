@@ -84,10 +84,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public int m_41773_() {
-		return damage;
-	}
-
 	public int m_41776_() {
 		return m_41720_().m_41462_();
 	}
@@ -119,10 +115,6 @@ public final class ItemStack {
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		return m_41656_(a, b) && Objects.equals(a.tag, b.tag);
-	}
-
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		return m_150942_(a, b) && a.m_41613_() == b.m_41613_();
 	}
 
 	public CompoundTag m_41739_(CompoundTag out) {

@@ -14,9 +14,5 @@ public abstract class SpawnEggItem extends Item {
 		this.highlightColor = highlightColor;
 	}
 
-	public int m_43211_(int layer) {
-		return layer == 0 ? backgroundColor : highlightColor;
-	}
-
 	public abstract EntityType<?> m_43228_(CompoundTag tag);
 }

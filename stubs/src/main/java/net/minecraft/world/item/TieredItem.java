@@ -25,10 +25,6 @@ public class TieredItem extends Item {
 		return tier;
 	}
 
-	public float getAttackDamage() {
-		return attackDamage;
-	}
-
 	@Override
 	public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
 		if (slot != EquipmentSlot.MAINHAND)

@@ -51,10 +51,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
 	@Override
 	public boolean m_46961_(BlockPos pos, boolean drop) {
 		if (m_8055_(pos).m_60734_() == Blocks.f_50016_)

@@ -1,96 +1,34 @@
-// Stand-in for Minecraft/Forge 1.20.1, the host: Forge's item handler over a living entity's equipment slots of one type.
+// Stand-in for Minecraft/Forge 1.20.1, the host: a living entity's equipment slots of one type as item slots.
 package net.minecraftforge.items.wrapper;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.IItemHandlerModifiable;
-import net.minecraftforge.items.ItemHandlerHelper;
 
 public abstract class EntityEquipmentInvWrapper implements IItemHandlerModifiable {
-	protected final LivingEntity entity;
-	protected final List<EquipmentSlot> slots = new ArrayList<>();
+	private final LivingEntity entity;
+	private final EquipmentSlot.Type type;
+	private final int size;
 
-	public EntityEquipmentInvWrapper(LivingEntity entity, EquipmentSlot.Type slotType, int size) {
+	protected EntityEquipmentInvWrapper(LivingEntity entity, EquipmentSlot.Type type, int size) {
 		this.entity = entity;
-		for (int i = 0; i < size; i++)
-			slots.add(EquipmentSlot.m_20744_(slotType, i));
+		this.type = type;
+		this.size = size;
 	}
 
 	@Override
 	public int getSlots() {
-		return slots.size();
+		return size;
 	}
 
 	@Override
 	public ItemStack getStackInSlot(int slot) {
-		return entity.m_6844_(validateSlotIndex(slot));
-	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_())
-			return ItemStack.f_41583_;
-		EquipmentSlot equipmentSlot = validateSlotIndex(slot);
-		ItemStack existing = entity.m_6844_(equipmentSlot);
-		int limit = Math.min(getSlotLimit(slot), stack.m_41741_());
-		if (!existing.m_41619_()) {
-			if (!ItemHandlerHelper.canItemStacksStack(stack, existing))
-				return stack;
-			limit -= existing.m_41613_();
-		}
-		if (limit <= 0)
-			return stack;
-		boolean reachedLimit = stack.m_41613_() > limit;
-		if (!simulate) {
-			if (existing.m_41619_())
-				entity.m_8061_(equipmentSlot, reachedLimit ? ItemHandlerHelper.copyStackWithSize(stack, limit) : stack);
-			else
-				existing.m_41769_(reachedLimit ? limit : stack.m_41613_());
-		}
-		return reachedLimit ? ItemHandlerHelper.copyStackWithSize(stack, stack.m_41613_() - limit) : ItemStack.f_41583_;
-	}
-
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		if (amount == 0)
-			return ItemStack.f_41583_;
-		EquipmentSlot equipmentSlot = validateSlotIndex(slot);
-		ItemStack existing = entity.m_6844_(equipmentSlot);
-		if (existing.m_41619_())
-			return ItemStack.f_41583_;
-		int toExtract = Math.min(amount, existing.m_41741_());
-		if (existing.m_41613_() <= toExtract) {
-			if (!simulate)
-				entity.m_8061_(equipmentSlot, ItemStack.f_41583_);
-			return existing;
-		}
-		if (!simulate)
-			entity.m_8061_(equipmentSlot, ItemHandlerHelper.copyStackWithSize(existing, existing.m_41613_() - toExtract));
-		return ItemHandlerHelper.copyStackWithSize(existing, toExtract);
-	}
-
-	@Override
-	public int getSlotLimit(int slot) {
-		return 64;
-	}
-
-	@Override
-	public boolean isItemValid(int slot, ItemStack stack) {
-		return true;
+		return entity.m_6844_(EquipmentSlot.m_20744_(type, slot));
 	}
 
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
-		entity.m_8061_(validateSlotIndex(slot), stack);
-	}
-
-	protected EquipmentSlot validateSlotIndex(int slot) {
-		if (slot < 0 || slot >= slots.size())
-			throw new IllegalArgumentException("Slot " + slot + " not in valid range - [0," + slots.size() + ")");
-		return slots.get(slot);
+		entity.m_8061_(EquipmentSlot.m_20744_(type, slot), stack);
 	}
 }

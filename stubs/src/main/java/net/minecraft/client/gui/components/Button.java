@@ -29,26 +29,6 @@ public class Button implements Renderable {
 		f_93717_.onPress(this);
 	}
 
-	public Component m_6035_() {
-		return message;
-	}
-
-	public int m_252754_() {
-		return x;
-	}
-
-	public int m_252907_() {
-		return y;
-	}
-
-	public int m_5711_() {
-		return width;
-	}
-
-	public int m_93694_() {
-		return height;
-	}
-
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 	}

@@ -17,14 +17,6 @@ public class BlockPlaceContext {
 		this.pos = pos;
 	}
 
-	public Level m_43725_() {
-		return level;
-	}
-
-	public BlockPos m_8083_() {
-		return pos;
-	}
-
 	public Direction m_8125_() {
 		return player == null ? Direction.NORTH : player.m_6350_();
 	}

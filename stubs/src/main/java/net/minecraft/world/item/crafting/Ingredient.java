@@ -16,10 +16,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(stacks);
 	}
 
-	public ItemStack[] m_43908_() {
-		return items;
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
 		for (ItemStack i : items)

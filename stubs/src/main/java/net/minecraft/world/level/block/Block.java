@@ -46,10 +46,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultBlockState;
 	}
 
-	public StateDefinition<Block, BlockState> m_49965_() {
-		return f_49792_;
-	}
-
 	public BlockBehaviour.Properties properties() {
 		return f_60439_;
 	}
@@ -92,10 +88,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-	}
-
-	public boolean m_6724_(BlockState state) {
-		return f_60439_.isRandomlyTicking;
 	}
 
 	public SoundType m_49962_(BlockState state) {

@@ -33,14 +33,6 @@ public class SoundType {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block." + name + "." + kind));
 	}
 
-	public float m_56773_() {
-		return volume;
-	}
-
-	public float m_56774_() {
-		return pitch;
-	}
-
 	public SoundEvent m_56775_() {
 		return breakSound;
 	}

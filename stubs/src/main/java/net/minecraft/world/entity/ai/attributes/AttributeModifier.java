@@ -4,16 +4,8 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.UUID;
 
 public record AttributeModifier(UUID id, String name, double amount, AttributeModifier.Operation operation) {
-	public UUID m_22209_() {
-		return id;
-	}
-
 	public double m_22218_() {
 		return amount;
-	}
-
-	public AttributeModifier.Operation m_22217_() {
-		return operation;
 	}
 
 	public enum Operation {

@@ -18,10 +18,6 @@ public class StateDefinition<O, S> {
 		this.properties = List.copyOf(properties);
 	}
 
-	public List<Property<?>> m_61092_() {
-		return properties;
-	}
-
 	@SuppressWarnings("unchecked")
 	public S m_61090_() {
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
