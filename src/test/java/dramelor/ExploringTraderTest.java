@@ -121,7 +121,7 @@ class ExploringTraderTest {
 				new DamageSource(r.m_246971_(DamageTypes.f_268482_))))
 			assertFalse(t.m_6469_(s, 5));
 		assertTrue(Host.attack(p, t));
-		assertEquals(96, t.m_21223_());
+		assertEquals(98, t.m_21223_());
 		assertEquals(n, a.size());
 	}
 

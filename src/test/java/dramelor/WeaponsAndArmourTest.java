@@ -73,7 +73,7 @@ class WeaponsAndArmourTest {
 			Mob z = zombie(n * 2);
 			Host.attack(p, z);
 			assertSame(DramelorModBlocks.SPRINGLOCK_GRAVE.get(), l.m_8055_(z.m_20183_()).m_60734_());
-			assertEquals(p.m_19879_() + ":47 true -2.4 1.5 18.9", l.entityEvents().get(n++) + " " + p.m_21205_().m_41619_() + " " + mod(item(d), Attributes.f_22283_) + " " + item(d).m_8102_(null, null) + " " + z.m_21223_());
+			assertEquals(p.m_19879_() + ":47 true -2.4 1.5 19.9", l.entityEvents().get(n++) + " " + p.m_21205_().m_41619_() + " " + mod(item(d), Attributes.f_22283_) + " " + item(d).m_8102_(null, null) + " " + z.m_21223_());
 		}
 	}
 

@@ -18,7 +18,7 @@ import standin.HostRegistry;
 import standin.PlainMob;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> PLAYER = vanilla("player", Builder.<Player>m_20705_(MobCategory.MISC).m_20699_(0.6f, 1.8f), LivingEntity.m_21183_().m_22266_(Attributes.f_22281_).m_22266_(Attributes.f_22283_));
+	public static final EntityType<Player> PLAYER = vanilla("player", Builder.<Player>m_20705_(MobCategory.MISC).m_20699_(0.6f, 1.8f), LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1).m_22266_(Attributes.f_22283_));
 	public static final EntityType<ItemEntity> ITEM = vanilla("item", Builder.<ItemEntity>m_20705_(MobCategory.MISC).m_20699_(0.25f, 0.25f), null);
 	public static final EntityType<Zombie> ZOMBIE = vanilla("zombie", Builder.m_20704_(Zombie::new, MobCategory.MONSTER).m_20699_(0.6f, 1.95f), Mob.m_21552_());
 	public static final EntityType<Entity> AREA_EFFECT_CLOUD = vanilla("area_effect_cloud", Builder.<Entity>m_20705_(MobCategory.MISC), null);
