@@ -1,10 +1,7 @@
 // Stand-in for Minecraft/Forge 1.20.1, the host: collects a mod's entries and fills them on RegisterEvent.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 

@@ -5,6 +5,7 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -81,6 +82,11 @@ public abstract class Player extends LivingEntity {
 			case OFFHAND -> inventory.f_35976_.set(0, stack);
 			default -> inventory.f_35975_.set(slot.m_20749_(), stack);
 		}
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		return !abilities.f_35934_ && super.m_6469_(source, amount);
 	}
 
 	@Override
