@@ -189,6 +189,19 @@ class ExploringTraderTest {
 	}
 
 	@Test
+	void guiClosesWhenTraderDies() {
+		var t = trader();
+		inv(t).setStackInSlot(0, new ItemStack(A, 5));
+		Host.rightClickEntity(p, t);
+		assertInstanceOf(ExploringTraderGUIMenu.class, p.f_36096_);
+		t.m_6469_(Host.damage(l, "generic", null, null), 500);
+		Host.tick(l.m_7654_(), 1);
+		assertSame(p.f_36095_, p.f_36096_);
+		assertEquals(List.of("1 " + BROKEN_DAGGER.get(), "5 " + A), drops(2));
+		assertEquals(E, has(0));
+	}
+
+	@Test
 	void noGUIOpen() {
 		var t = trader();
 		assertFalse(execute(null));

@@ -114,12 +114,14 @@ class MilkingTest {
 			Host.rightClickEntity(p, m);
 			same(p, B, 1, 1);
 		}
-		ServerPlayer p = pl(GameType.SURVIVAL, B, 64);
-		for (int i = 1; i < 36; i++)
-			p.m_150109_().f_35974_.set(i, new ItemStack(B, 64));
-		Host.rightClickEntity(p, mob("cow", false));
-		assertEquals(36 * 64 - 1, cnt(p, B));
-		assertTrue(l.entities().stream().anyMatch(e -> e instanceof ItemEntity i && i.m_32055_().m_41720_() == milk && i.m_20183_().equals(p.m_20183_())));
+		for (GameType type : List.of(GameType.SURVIVAL, GameType.CREATIVE)) {
+			ServerPlayer p = pl(type, B, 64);
+			for (int i = 1; i < 36; i++)
+				p.m_150109_().f_35974_.set(i, new ItemStack(B, 64));
+			Host.rightClickEntity(p, mob("cow", false));
+			assertEquals(36 * 64 - (type == GameType.SURVIVAL ? 1 : 0), cnt(p, B));
+			assertTrue(l.entities().get(l.entities().size() - 1) instanceof ItemEntity i && i.m_32055_().m_41720_() == milk && i.m_20183_().equals(p.m_20183_()));
+		}
 	}
 
 	@Test

@@ -59,7 +59,7 @@ public class ExploringTraderGUIMenu extends AbstractContainerMenu {
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		return boundEntity == null || boundEntity.m_6084_();
 	}
 
 	@Override

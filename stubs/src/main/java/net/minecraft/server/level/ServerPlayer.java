@@ -40,6 +40,13 @@ public class ServerPlayer extends Player {
 		f_8940_ = f_8940_ % 100 + 1;
 	}
 
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!f_36096_.m_6875_(this))
+			m_6915_();
+	}
+
 	public void m_6915_() {
 		f_36096_.m_6877_(this);
 		f_36096_ = f_36095_;

@@ -34,6 +34,16 @@ public class Inventory implements Container {
 	public boolean m_36054_(ItemStack stack) {
 		if (stack.m_41619_())
 			return false;
+		addToMain(stack);
+		if (!stack.m_41619_() && f_35978_.m_150110_().f_35937_) {
+			stack.m_41764_(0);
+			return true;
+		}
+		return stack.m_41619_();
+	}
+
+	// Moves into the main inventory as much of the stack as fits, whatever the game mode.
+	public void addToMain(ItemStack stack) {
 		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
 			ItemStack here = f_35974_.get(i);
 			if (!here.m_41619_() && ItemStack.m_150942_(here, stack) && here.m_41613_() < here.m_41741_()) {
@@ -48,11 +58,6 @@ public class Inventory implements Container {
 				break;
 			f_35974_.set(free, stack.m_41620_(Math.min(stack.m_41613_(), stack.m_41741_())));
 		}
-		if (!stack.m_41619_() && f_35978_.m_150110_().f_35937_) {
-			stack.m_41764_(0);
-			return true;
-		}
-		return stack.m_41619_();
 	}
 
 	public void m_150079_(ItemStack stack) {
