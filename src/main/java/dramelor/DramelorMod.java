@@ -24,8 +24,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("dramelor")
 public class DramelorMod {
-	public static final String MODID = "dramelor";
-
 	public DramelorMod() {
 		// The instance listens on the Forge bus for the server tick below.
 		MinecraftForge.EVENT_BUS.register(this);

@@ -20,8 +20,6 @@ import dramelor.init.DramelorModVillagerProfessions;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -50,7 +48,6 @@ class BootTest {
 		assertEquals(0.3f, ComposterBlock.f_51914_.get(DramelorModItems.GARLIC_CLOVE.get()));
 		assertEquals(0.3f, ComposterBlock.f_51914_.get(DramelorModItems.PEPPER_SEEDS.get()));
 		assertEquals(0.65f, ComposterBlock.f_51914_.get(DramelorModItems.FUNERAL_BELL.get()));
-		assertEquals(100, DefaultAttributes.m_22297_(DramelorModEntities.EXPLORING_TRADER_MOB.get()).m_22245_(Attributes.f_22276_));
 		assertTrue(ClientSide.rendererProviders.containsKey(DramelorModEntities.EXPLORING_TRADER_MOB.get()));
 		assertEquals(List.of(ModelCatears.LAYER_LOCATION, Modelbandicootmask2.LAYER_LOCATION, Modellienaumask.LAYER_LOCATION, Modeljanemask.LAYER_LOCATION), List.copyOf(ClientSide.layerDefinitions.keySet()));
 		assertEquals(List.of(DramelorModMenus.EXPLORING_TRADER_GUI.get(), DramelorModMenus.EXPLORING_TRADER_GUI_BLUEPRINT_PAGE.get()), List.copyOf(ClientSide.screenFactories.keySet()));

@@ -1,13 +1,16 @@
 package dramelor;
 
-import static dramelor.init.DramelorModItems.*;
-import static net.minecraft.world.effect.MobEffects.*;
-import static net.minecraft.world.level.GameType.*;
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import dramelor.init.DramelorModItems;
 import dramelor.init.DramelorModMobEffects;
 
-import java.util.*;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -16,6 +19,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
@@ -34,8 +38,8 @@ import standin.Host;
 
 class FoodAndPillsTest {
 	static final Map<Entity, DamageSource> deaths = new HashMap<>();
-	final MinecraftServer s = Host.boot(true);
-	final MobEffect lact = DramelorModMobEffects.LACTATABLE.get();
+	final MinecraftServer server = Host.boot(true);
+	final MobEffect lactatable = DramelorModMobEffects.LACTATABLE.get();
 
 	@BeforeAll
 	static void listen() {
@@ -43,108 +47,87 @@ class FoodAndPillsTest {
 	}
 
 	@SubscribeEvent
-	public static void died(LivingDeathEvent e) {
-		deaths.put(e.getEntity(), e.getSource());
+	public static void died(LivingDeathEvent event) {
+		deaths.put(event.getEntity(), event.getSource());
 	}
 
-	ServerPlayer p(GameType g, RegistryObject<Item> item, int n) {
-		ServerPlayer p = Host.join(s, "p", g);
-		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item.get(), n));
-		return p;
+	ServerPlayer playerHolding(GameType gameType, RegistryObject<Item> item, int amount) {
+		ServerPlayer player = Host.join(server, "p", gameType);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item.get(), amount));
+		return player;
 	}
 
-	static void use(ServerPlayer p) {
-		Host.useItem(p, InteractionHand.MAIN_HAND);
+	static void use(ServerPlayer player) {
+		Host.useItem(player, InteractionHand.MAIN_HAND);
 	}
 
-	static int count(ServerPlayer p, Item item) {
-		return p.m_150109_().f_35974_.stream().filter(x -> x.m_41720_() == item).mapToInt(ItemStack::m_41613_).sum();
+	static int count(ServerPlayer player, Item item) {
+		return player.m_150109_().f_35974_.stream().filter(stack -> stack.m_41720_() == item).mapToInt(ItemStack::m_41613_).sum();
 	}
 
-	static List<Object> fx(ServerPlayer p) {
-		List<Object> l = new ArrayList<>();
-		for (MobEffectInstance i : p.m_21220_())
-			l.add(List.of(i.m_19544_(), i.m_19557_(), i.m_19564_()));
-		return l;
+	static List<Object> effects(ServerPlayer player) {
+		List<Object> effects = new ArrayList<>();
+		for (MobEffectInstance instance : player.m_21220_())
+			effects.add(List.of(instance.m_19544_(), instance.m_19557_(), instance.m_19564_()));
+		return effects;
 	}
 
-	static String mark(ServerPlayer p) {
-		return p.getPersistentData().m_128461_("Lactatable");
-	}
-
-	static Item remainder(RegistryObject<Item> item) {
-		return item.get().getCraftingRemainingItem(new ItemStack(item.get())).m_41720_();
+	static String mark(ServerPlayer player) {
+		return player.getPersistentData().m_128461_("Lactatable");
 	}
 
 	void rolls(RegistryObject<Item> pill, double keep, String kept, String lost) {
-		Map<Object, Double> want = Map.of(List.of(f_19604_, 200, 1), 1 / 3d, List.of(f_19612_, 200, 4), .2, List.of(f_19614_, 200, 0), .01, 20f, .995, 10f, .005, GLASS_JAR.get(), 1d,
-				List.of(lact, -1, 0), keep, kept, keep, lost, 1 - keep);
-		Map<Object, Integer> n = new HashMap<>();
+		Map<Object, Double> want = Map.of(List.of(MobEffects.f_19604_, 200, 1), 1 / 3d, List.of(MobEffects.f_19612_, 200, 4), .2, List.of(MobEffects.f_19614_, 200, 0), .01, 20f, .995, 10f, .005, DramelorModItems.GLASS_JAR.get(), 1d,
+				List.of(lactatable, -1, 0), keep, kept, keep, lost, 1 - keep);
+		Map<Object, Integer> counts = new HashMap<>();
 		int runs = 4000;
 		for (int i = 0; i < runs; i++) {
-			ServerPlayer p = p(SURVIVAL, pill, 1);
-			if (pill == NORETHISTERONE)
-				p.m_7292_(new MobEffectInstance(lact, -1, 0));
-			use(p);
-			List<Object> seen = fx(p);
-			seen.addAll(List.of(p.m_21223_(), p.m_21205_().m_41720_(), p.m_21023_(lact) + mark(p)));
-			seen.forEach(k -> n.merge(k, 1, Integer::sum));
+			ServerPlayer player = playerHolding(GameType.SURVIVAL, pill, 1);
+			if (pill == DramelorModItems.NORETHISTERONE)
+				player.m_7292_(new MobEffectInstance(lactatable, -1, 0));
+			use(player);
+			List<Object> seen = effects(player);
+			seen.addAll(List.of(player.m_21223_(), player.m_21205_().m_41720_(), player.m_21023_(lactatable) + mark(player)));
+			seen.forEach(outcome -> counts.merge(outcome, 1, Integer::sum));
 		}
-		assertEquals(want.keySet(), n.keySet());
-		want.forEach((k, q) -> assertTrue(Math.abs(n.get(k) - q * runs) <= 5 * Math.sqrt(q * (1 - q) * runs) + 1, k + " " + n.get(k)));
-	}
-
-	@Test
-	void milkBottle() {
-		ServerPlayer p = p(SURVIVAL, MILK_BOTTLE, 2);
-		p.m_7292_(new MobEffectInstance(f_19596_, 100));
-		p.m_7292_(new MobEffectInstance(f_19612_, 100));
-		use(p);
-		assertEquals(List.of(List.of(f_19596_, 100, 0)), fx(p));
-		assertEquals(1, p.m_21205_().m_41613_());
-		assertEquals(1, count(p, Items.f_42590_));
-		use(p);
-		assertTrue(p.m_21220_().isEmpty());
-		assertEquals(Items.f_42590_, p.m_21205_().m_41720_());
-		assertEquals(2, count(p, Items.f_42590_));
-		assertEquals(Items.f_42590_, remainder(MILK_BOTTLE));
+		assertEquals(want.keySet(), counts.keySet());
+		want.forEach((outcome, chance) -> assertTrue(Math.abs(counts.get(outcome) - chance * runs) <= 5 * Math.sqrt(chance * (1 - chance) * runs) + 1, outcome + " " + counts.get(outcome)));
 	}
 
 	@Test
 	void domperidone() {
 		for (int i = 0; i < 20; i++) {
-			ServerPlayer p = p(CREATIVE, DOMPERIDONE, 1);
-			use(p);
-			assertEquals(List.of(List.of(lact, -1, 0)), fx(p));
+			ServerPlayer player = playerHolding(GameType.CREATIVE, DramelorModItems.DOMPERIDONE, 1);
+			use(player);
+			assertEquals(List.of(List.of(lactatable, -1, 0)), effects(player));
 		}
-		rolls(DOMPERIDONE, .8, "trueTrue", "false");
-		assertEquals(GLASS_JAR.get(), remainder(DOMPERIDONE));
+		rolls(DramelorModItems.DOMPERIDONE, .8, "trueTrue", "false");
 	}
 
 	@Test
 	void norethisterone() {
 		for (int i = 0; i < 20; i++) {
-			ServerPlayer p = p(CREATIVE, NORETHISTERONE, 1);
-			p.m_7292_(new MobEffectInstance(lact, -1, 0));
-			use(p);
-			assertTrue(p.m_21220_().isEmpty());
-			assertEquals("False", mark(p));
+			ServerPlayer player = playerHolding(GameType.CREATIVE, DramelorModItems.NORETHISTERONE, 1);
+			player.m_7292_(new MobEffectInstance(lactatable, -1, 0));
+			use(player);
+			assertTrue(player.m_21220_().isEmpty());
+			assertEquals("False", mark(player));
 		}
-		rolls(NORETHISTERONE, .2, "trueTrue", "falseFalse");
+		rolls(DramelorModItems.NORETHISTERONE, .2, "trueTrue", "falseFalse");
 	}
 
 	@Test
 	void planBAndBreadKillAndAwardDarwinAward() {
-		for (RegistryObject<Item> food : List.of(PLAN_B, BREAD)) {
-			ServerPlayer p = p(SURVIVAL, food, 1);
-			use(p);
-			assertEquals(List.of("You don't feel so good..."), p.actionBarMessages());
-			Host.tick(s, 199);
-			assertFalse(p.m_21224_());
-			Host.tick(s, 1);
-			assertTrue(p.m_21224_());
-			assertEquals("medication_side_effect", deaths.get(p).m_269415_().msgId());
-			assertTrue(p.m_8960_().m_135996_(s.m_129889_().m_136041_(new ResourceLocation("dramelor:darwin_award"))).m_8193_());
+		for (RegistryObject<Item> food : List.of(DramelorModItems.PLAN_B, DramelorModItems.BREAD)) {
+			ServerPlayer player = playerHolding(GameType.SURVIVAL, food, 1);
+			use(player);
+			assertEquals(List.of("You don't feel so good..."), player.actionBarMessages());
+			Host.tick(server, 199);
+			assertFalse(player.m_21224_());
+			Host.tick(server, 1);
+			assertTrue(player.m_21224_());
+			assertEquals("medication_side_effect", deaths.get(player).m_269415_().msgId());
+			assertTrue(player.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation("dramelor:darwin_award"))).m_8193_());
 		}
 	}
 
@@ -152,59 +135,59 @@ class FoodAndPillsTest {
 	void rawChickenNuggetHungerOneInThree() {
 		int hungry = 0;
 		for (int i = 0; i < 900; i++) {
-			ServerPlayer p = p(SURVIVAL, RAW_CHICKEN_NUGGET, 1);
-			use(p);
-			List<Object> l = fx(p);
-			assertTrue(l.isEmpty() || l.equals(List.of(List.of(f_19612_, 600, 0))), l::toString);
-			hungry += l.size();
+			ServerPlayer player = playerHolding(GameType.SURVIVAL, DramelorModItems.RAW_CHICKEN_NUGGET, 1);
+			use(player);
+			List<Object> effects = effects(player);
+			assertTrue(effects.isEmpty() || effects.equals(List.of(List.of(MobEffects.f_19612_, 600, 0))), effects::toString);
+			hungry += effects.size();
 		}
 		assertTrue(hungry > 200 && hungry < 400, "" + hungry);
 	}
 
 	@Test
 	void lactatableMarkSetAndClearedOnDeath() {
-		ServerPlayer p = Host.join(s, "a", SURVIVAL), q = Host.join(s, "b", SURVIVAL);
-		p.m_7292_(new MobEffectInstance(lact, 100, 0));
-		assertEquals("True", mark(p));
-		for (ServerPlayer x : List.of(p, q))
-			x.m_6469_(Host.damage(s.m_129783_(), "player_attack", null, null), 100);
-		assertTrue(p.m_21224_() && q.m_21224_());
-		assertEquals("False", mark(p));
-		assertFalse(q.getPersistentData().m_128441_("Lactatable"));
+		ServerPlayer player = Host.join(server, "a", GameType.SURVIVAL), otherPlayer = Host.join(server, "b", GameType.SURVIVAL);
+		player.m_7292_(new MobEffectInstance(lactatable, 100, 0));
+		assertEquals("True", mark(player));
+		for (ServerPlayer victim : List.of(player, otherPlayer))
+			victim.m_6469_(Host.damage(server.m_129783_(), "player_attack", null, null), 100);
+		assertTrue(player.m_21224_() && otherPlayer.m_21224_());
+		assertEquals("False", mark(player));
+		assertFalse(otherPlayer.getPersistentData().m_128441_("Lactatable"));
 	}
 
 	@Test
 	void milkRemovesInProcedureOrder() {
-		List<MobEffect> order = List.of(f_19610_, f_216964_, f_19612_, f_19620_, f_19599_, f_19604_, f_19614_, f_19597_, f_19590_, f_19613_, f_19615_, f_19609_, f_19619_, f_19596_, f_19603_, f_19621_,
-				f_19591_, f_19616_, f_19611_, f_19607_, f_19605_, f_19600_, f_19606_, f_19608_, f_19618_, f_19617_);
-		ServerPlayer p = p(CREATIVE, MILK_BOTTLE, 1);
+		List<MobEffect> order = List.of(MobEffects.f_19610_, MobEffects.f_216964_, MobEffects.f_19612_, MobEffects.f_19620_, MobEffects.f_19599_, MobEffects.f_19604_, MobEffects.f_19614_, MobEffects.f_19597_, MobEffects.f_19590_, MobEffects.f_19613_, MobEffects.f_19615_, MobEffects.f_19609_, MobEffects.f_19619_, MobEffects.f_19596_, MobEffects.f_19603_, MobEffects.f_19621_,
+				MobEffects.f_19591_, MobEffects.f_19616_, MobEffects.f_19611_, MobEffects.f_19607_, MobEffects.f_19605_, MobEffects.f_19600_, MobEffects.f_19606_, MobEffects.f_19608_, MobEffects.f_19618_, MobEffects.f_19617_);
+		ServerPlayer player = playerHolding(GameType.CREATIVE, DramelorModItems.MILK_BOTTLE, 1);
 		for (int i = order.size() - 1; i >= 0; i--)
-			p.m_7292_(new MobEffectInstance(order.get(i), 100));
+			player.m_7292_(new MobEffectInstance(order.get(i), 100));
 		for (int i = 0; i < order.size(); i++) {
-			use(p);
-			assertFalse(p.m_21023_(order.get(i)), "" + i);
-			assertEquals(order.size() - 1 - i, p.m_21220_().size());
+			use(player);
+			assertFalse(player.m_21023_(order.get(i)), "" + i);
+			assertEquals(order.size() - 1 - i, player.m_21220_().size());
 		}
 	}
 
 	@Test
 	void leftoverToInventoryOrDroppedCreativeNone() {
-		Map.of(DOMPERIDONE, GLASS_JAR.get(), NORETHISTERONE, GLASS_JAR.get(), PLAN_B, GLASS_JAR.get(), MILK_BOTTLE, Items.f_42590_).forEach((item, back) -> {
-			ServerPlayer p = p(SURVIVAL, item, 2);
-			use(p);
-			assertEquals(1, p.m_21205_().m_41613_());
-			assertEquals(1, count(p, back));
-			p = p(SURVIVAL, item, 2);
+		Map.of(DramelorModItems.DOMPERIDONE, DramelorModItems.GLASS_JAR.get(), DramelorModItems.NORETHISTERONE, DramelorModItems.GLASS_JAR.get(), DramelorModItems.PLAN_B, DramelorModItems.GLASS_JAR.get(), DramelorModItems.MILK_BOTTLE, Items.f_42590_).forEach((item, leftover) -> {
+			ServerPlayer player = playerHolding(GameType.SURVIVAL, item, 2);
+			use(player);
+			assertEquals(1, player.m_21205_().m_41613_());
+			assertEquals(1, count(player, leftover));
+			player = playerHolding(GameType.SURVIVAL, item, 2);
 			for (int i = 1; i < 36; i++)
-				p.m_150109_().f_35974_.set(i, new ItemStack(GARLIC.get(), 64));
-			use(p);
-			List<Entity> es = s.m_129783_().entities();
-			assertEquals(back, ((ItemEntity) es.get(es.size() - 1)).m_32055_().m_41720_());
-			assertEquals(0, count(p, back));
-			p = p(CREATIVE, item, 1);
-			use(p);
-			assertEquals(1, count(p, item.get()));
-			assertEquals(0, count(p, back));
+				player.m_150109_().f_35974_.set(i, new ItemStack(DramelorModItems.GARLIC.get(), 64));
+			use(player);
+			List<Entity> entities = server.m_129783_().entities();
+			assertEquals(leftover, ((ItemEntity) entities.get(entities.size() - 1)).m_32055_().m_41720_());
+			assertEquals(0, count(player, leftover));
+			player = playerHolding(GameType.CREATIVE, item, 1);
+			use(player);
+			assertEquals(1, count(player, item.get()));
+			assertEquals(0, count(player, leftover));
 		});
 	}
 }

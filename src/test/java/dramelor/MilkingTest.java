@@ -32,163 +32,163 @@ import org.junit.jupiter.api.Test;
 import standin.Host;
 
 class MilkingTest {
-	static final Item B = Items.f_42590_, K = Items.f_42446_, MK = Items.f_42455_;
-	static final InteractionHand MAIN = InteractionHand.MAIN_HAND;
-	MinecraftServer s;
-	ServerLevel l;
+	static final Item GLASS_BOTTLE = Items.f_42590_, BUCKET = Items.f_42446_, MILK_BUCKET = Items.f_42455_;
+	static final InteractionHand MAIN_HAND = InteractionHand.MAIN_HAND;
+	MinecraftServer server;
+	ServerLevel level;
 	Item milk;
-	int n;
+	int joined;
 
 	@BeforeEach
 	void boot() {
-		s = Host.boot(true);
-		l = s.m_129783_();
+		server = Host.boot(true);
+		level = server.m_129783_();
 		milk = DramelorModItems.MILK_BOTTLE.get();
 	}
 
-	ServerPlayer pl(GameType t, Item c, int count) {
-		ServerPlayer p = Host.join(s, "p" + n++, t);
-		p.m_21008_(MAIN, new ItemStack(c, count));
-		return p;
+	ServerPlayer playerHolding(GameType gameType, Item container, int amount) {
+		ServerPlayer player = Host.join(server, "p" + joined++, gameType);
+		player.m_21008_(MAIN_HAND, new ItemStack(container, amount));
+		return player;
 	}
 
-	ServerPlayer self(Item c, int count) {
-		ServerPlayer p = pl(GameType.SURVIVAL, c, count);
-		lact(p);
-		p.m_20260_(true);
-		return p;
+	ServerPlayer self(Item container, int amount) {
+		ServerPlayer player = playerHolding(GameType.SURVIVAL, container, amount);
+		makeLactatable(player);
+		player.m_20260_(true);
+		return player;
 	}
 
 	LivingEntity mob(String id, boolean lactatable) {
-		LivingEntity e = (LivingEntity) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("minecraft:" + id)).m_20615_(l);
-		l.m_7967_(e);
+		LivingEntity entity = (LivingEntity) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("minecraft:" + id)).m_20615_(level);
+		level.m_7967_(entity);
 		if (lactatable)
-			lact(e);
-		return e;
+			makeLactatable(entity);
+		return entity;
 	}
 
-	static void lact(LivingEntity e) {
-		e.m_7292_(new MobEffectInstance(DramelorModMobEffects.LACTATABLE.get(), -1, 0));
+	static void makeLactatable(LivingEntity entity) {
+		entity.m_7292_(new MobEffectInstance(DramelorModMobEffects.LACTATABLE.get(), -1, 0));
 	}
 
-	static int cnt(ServerPlayer p, Item i) {
-		return IntStream.range(0, 41).mapToObj(p.m_150109_()::m_8020_).filter(x -> x.m_41720_() == i).mapToInt(ItemStack::m_41613_).sum();
+	static int count(ServerPlayer player, Item item) {
+		return IntStream.range(0, 41).mapToObj(player.m_150109_()::m_8020_).filter(stack -> stack.m_41720_() == item).mapToInt(ItemStack::m_41613_).sum();
 	}
 
-	boolean adv(ServerPlayer p) {
-		return p.m_8960_().m_135996_(s.m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"))).m_8193_();
+	boolean hasAdvancement(ServerPlayer player) {
+		return player.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"))).m_8193_();
 	}
 
-	static boolean cd(ServerPlayer p) {
-		return p.m_36335_().m_41519_(B);
+	static boolean onCooldown(ServerPlayer player) {
+		return player.m_36335_().m_41519_(GLASS_BOTTLE);
 	}
 
-	Item res(Item c) {
-		return c == B ? milk : MK;
+	Item milkFrom(Item container) {
+		return container == GLASS_BOTTLE ? milk : MILK_BUCKET;
 	}
 
-	void milked(ServerPlayer p, Item c, int left, int got) {
-		assertEquals(left, cnt(p, c));
-		assertEquals(got, cnt(p, res(c)));
-		assertTrue(l.sounds().stream().anyMatch(x -> x.sound().m_11660_().m_135815_().equals(c == B ? "item.bottle.fill" : "entity.cow.milk")));
-		assertTrue(p.f_20911_ && p.f_20912_ == MAIN);
-		l.sounds().clear();
-		p.f_20911_ = false;
+	void milked(ServerPlayer player, Item container, int left, int got) {
+		assertEquals(left, count(player, container));
+		assertEquals(got, count(player, milkFrom(container)));
+		assertTrue(level.sounds().stream().anyMatch(played -> played.sound().m_11660_().m_135815_().equals(container == GLASS_BOTTLE ? "item.bottle.fill" : "entity.cow.milk")));
+		assertTrue(player.f_20911_ && player.f_20912_ == MAIN_HAND);
+		level.sounds().clear();
+		player.f_20911_ = false;
 	}
 
-	void same(ServerPlayer p, Item c, int left, int got) {
-		assertEquals(left, cnt(p, c));
-		assertEquals(got, cnt(p, res(c)));
-		assertTrue(l.sounds().isEmpty());
-		assertFalse(p.f_20911_);
+	void same(ServerPlayer player, Item container, int left, int got) {
+		assertEquals(left, count(player, container));
+		assertEquals(got, count(player, milkFrom(container)));
+		assertTrue(level.sounds().isEmpty());
+		assertFalse(player.f_20911_);
 	}
 
 	@Test
 	void survivalBottleMilksCowAndGoatOncePerCooldown() {
 		for (String id : List.of("cow", "goat")) {
-			ServerPlayer p = pl(GameType.SURVIVAL, B, 2);
-			LivingEntity m = mob(id, false);
-			Host.rightClickEntity(p, m);
-			milked(p, B, 1, 1);
-			assertTrue(cd(p));
-			Host.rightClickEntity(p, m);
-			same(p, B, 1, 1);
+			ServerPlayer player = playerHolding(GameType.SURVIVAL, GLASS_BOTTLE, 2);
+			LivingEntity animal = mob(id, false);
+			Host.rightClickEntity(player, animal);
+			milked(player, GLASS_BOTTLE, 1, 1);
+			assertTrue(onCooldown(player));
+			Host.rightClickEntity(player, animal);
+			same(player, GLASS_BOTTLE, 1, 1);
 		}
 		for (GameType type : List.of(GameType.SURVIVAL, GameType.CREATIVE)) {
-			ServerPlayer p = pl(type, B, 64);
+			ServerPlayer player = playerHolding(type, GLASS_BOTTLE, 64);
 			for (int i = 1; i < 36; i++)
-				p.m_150109_().f_35974_.set(i, new ItemStack(B, 64));
-			Host.rightClickEntity(p, mob("cow", false));
-			assertEquals(36 * 64 - (type == GameType.SURVIVAL ? 1 : 0), cnt(p, B));
-			assertTrue(l.entities().get(l.entities().size() - 1) instanceof ItemEntity i && i.m_32055_().m_41720_() == milk && i.m_20183_().equals(p.m_20183_()));
+				player.m_150109_().f_35974_.set(i, new ItemStack(GLASS_BOTTLE, 64));
+			Host.rightClickEntity(player, mob("cow", false));
+			assertEquals(36 * 64 - (type == GameType.SURVIVAL ? 1 : 0), count(player, GLASS_BOTTLE));
+			assertTrue(level.entities().get(level.entities().size() - 1) instanceof ItemEntity dropped && dropped.m_32055_().m_41720_() == milk && dropped.m_20183_().equals(player.m_20183_()));
 		}
 	}
 
 	@Test
 	void lactatableMobGivesAdvancementAndBucketGivesMilkBucket() {
-		LivingEntity m = mob("pig", true);
-		for (Item c : List.of(B, K)) {
-			ServerPlayer p = pl(GameType.SURVIVAL, c, 2);
-			Host.rightClickEntity(p, m);
-			milked(p, c, 1, 1);
-			assertTrue(adv(p));
+		LivingEntity pig = mob("pig", true);
+		for (Item container : List.of(GLASS_BOTTLE, BUCKET)) {
+			ServerPlayer player = playerHolding(GameType.SURVIVAL, container, 2);
+			Host.rightClickEntity(player, pig);
+			milked(player, container, 1, 1);
+			assertTrue(hasAdvancement(player));
 		}
 	}
 
 	@Test
 	void creativeKeepsContainerWithoutCooldown() {
-		for (LivingEntity m : List.of(mob("cow", false), mob("goat", false), mob("pig", true)))
-			for (Item c : m.m_21023_(DramelorModMobEffects.LACTATABLE.get()) ? List.of(B, K) : List.of(B)) {
-				ServerPlayer p = pl(GameType.CREATIVE, c, 1);
-				Host.rightClickEntity(p, m);
-				milked(p, c, 1, 1);
-				assertFalse(cd(p));
-				Host.rightClickEntity(p, m);
-				milked(p, c, 1, 2);
+		for (LivingEntity animal : List.of(mob("cow", false), mob("goat", false), mob("pig", true)))
+			for (Item container : animal.m_21023_(DramelorModMobEffects.LACTATABLE.get()) ? List.of(GLASS_BOTTLE, BUCKET) : List.of(GLASS_BOTTLE)) {
+				ServerPlayer player = playerHolding(GameType.CREATIVE, container, 1);
+				Host.rightClickEntity(player, animal);
+				milked(player, container, 1, 1);
+				assertFalse(onCooldown(player));
+				Host.rightClickEntity(player, animal);
+				milked(player, container, 1, 2);
 			}
 	}
 
 	@Test
 	void sneakingLactatablePlayerMilksOnlyThemself() {
-		for (Item c : List.of(B, K)) {
-			ServerPlayer p = self(c, 2);
-			Host.rightClickEntity(p, mob("pig", true));
-			same(p, c, 2, 0);
-			Host.rightClickItem(p, MAIN);
-			milked(p, c, 1, 1);
-			assertTrue(adv(p));
-			assertEquals(c == B, cd(p));
+		for (Item container : List.of(GLASS_BOTTLE, BUCKET)) {
+			ServerPlayer player = self(container, 2);
+			Host.rightClickEntity(player, mob("pig", true));
+			same(player, container, 2, 0);
+			Host.rightClickItem(player, MAIN_HAND);
+			milked(player, container, 1, 1);
+			assertTrue(hasAdvancement(player));
+			assertEquals(container == GLASS_BOTTLE, onCooldown(player));
 		}
 	}
 
 	@Test
 	void nothingForOffHandEventNoContainerOrPlainMob() {
-		ServerPlayer p = pl(GameType.SURVIVAL, B, 1);
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(p, InteractionHand.OFF_HAND, mob("cow", false)));
-		Host.rightClickEntity(p, mob("pig", false));
-		same(p, B, 1, 0);
-		ServerPlayer q = pl(GameType.SURVIVAL, B, 0);
-		Host.rightClickEntity(q, mob("cow", false));
-		Host.rightClickEntity(q, mob("pig", true));
-		same(q, K, 0, 0);
-		same(q, B, 0, 0);
+		ServerPlayer player = playerHolding(GameType.SURVIVAL, GLASS_BOTTLE, 1);
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.OFF_HAND, mob("cow", false)));
+		Host.rightClickEntity(player, mob("pig", false));
+		same(player, GLASS_BOTTLE, 1, 0);
+		ServerPlayer otherPlayer = playerHolding(GameType.SURVIVAL, GLASS_BOTTLE, 0);
+		Host.rightClickEntity(otherPlayer, mob("cow", false));
+		Host.rightClickEntity(otherPlayer, mob("pig", true));
+		same(otherPlayer, BUCKET, 0, 0);
+		same(otherPlayer, GLASS_BOTTLE, 0, 0);
 	}
 
 	@Test
 	void bottleCooldownLastsTenTicks() {
-		ServerPlayer p = pl(GameType.SURVIVAL, B, 3), q = self(B, 3);
+		ServerPlayer player = playerHolding(GameType.SURVIVAL, GLASS_BOTTLE, 3), otherPlayer = self(GLASS_BOTTLE, 3);
 		LivingEntity cow = mob("cow", false);
-		Host.rightClickEntity(p, cow);
-		Host.rightClickItem(q, MAIN);
-		Host.tick(s, 9);
-		Host.rightClickEntity(p, cow);
-		Host.rightClickItem(q, MAIN);
-		assertEquals(1, cnt(p, milk));
-		assertEquals(1, cnt(q, milk));
-		Host.tick(s, 1);
-		Host.rightClickEntity(p, cow);
-		Host.rightClickItem(q, MAIN);
-		assertEquals(2, cnt(p, milk));
-		assertEquals(2, cnt(q, milk));
+		Host.rightClickEntity(player, cow);
+		Host.rightClickItem(otherPlayer, MAIN_HAND);
+		Host.tick(server, 9);
+		Host.rightClickEntity(player, cow);
+		Host.rightClickItem(otherPlayer, MAIN_HAND);
+		assertEquals(1, count(player, milk));
+		assertEquals(1, count(otherPlayer, milk));
+		Host.tick(server, 1);
+		Host.rightClickEntity(player, cow);
+		Host.rightClickItem(otherPlayer, MAIN_HAND);
+		assertEquals(2, count(player, milk));
+		assertEquals(2, count(otherPlayer, milk));
 	}
 }

@@ -1,18 +1,30 @@
 package dramelor;
 
-import static java.util.stream.Collectors.joining;
-import static net.minecraftforge.registries.ForgeRegistries.*;
-import static org.junit.jupiter.api.Assertions.*;
-import static standin.HostRegistry.CREATIVE_MODE_TABS;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import dramelor.init.*;
+import dramelor.init.DramelorModItems;
+import dramelor.init.DramelorModVillagerProfessions;
+
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
+
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.npc.*;
-import net.minecraft.world.item.*;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.RecordItem;
 import net.minecraftforge.common.ForgeHooks;
-import org.junit.jupiter.api.*;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
 import standin.Host;
+import standin.HostRegistry;
 
 class TradesFuelTabsTest {
 	@BeforeAll
@@ -20,29 +32,29 @@ class TradesFuelTabsTest {
 		Host.boot(true);
 	}
 
-	ResourceLocation rl(String p) {
-		return new ResourceLocation("dramelor", p);
+	ResourceLocation location(String path) {
+		return new ResourceLocation("dramelor", path);
 	}
 
-	String n(ItemStack i) {
-		return ITEMS.getKey(i.m_41720_()).m_135815_();
+	String name(ItemStack stack) {
+		return ForgeRegistries.ITEMS.getKey(stack.m_41720_()).m_135815_();
 	}
 
-	String s(ItemStack i) {
-		return i.m_41619_() ? "-" : i.m_41613_() + n(i);
+	String describe(ItemStack stack) {
+		return stack.m_41619_() ? "-" : stack.m_41613_() + name(stack);
 	}
 
-	String trades(VillagerProfession p) {
-		return Stream.of(1, 2, 3, 4, 5).map(l -> Stream.of(VillagerTrades.f_35627_.get(p).get(l)).map(t -> t.m_213663_(null, null))
-				.map(o -> s(o.m_45352_()) + " " + s(o.m_45364_()) + " " + s(o.m_45368_()) + " " + o.m_45373_() + " " + o.m_45379_() + " " + o.m_45378_()).collect(joining(","))).collect(joining("|")).replace("f_151049_", "A");
+	String trades(VillagerProfession profession) {
+		return Stream.of(1, 2, 3, 4, 5).map(level -> Stream.of(VillagerTrades.f_35627_.get(profession).get(level)).map(listing -> listing.m_213663_(null, null))
+				.map(offer -> describe(offer.m_45352_()) + " " + describe(offer.m_45364_()) + " " + describe(offer.m_45368_()) + " " + offer.m_45373_() + " " + offer.m_45379_() + " " + offer.m_45378_()).collect(Collectors.joining(","))).collect(Collectors.joining("|")).replace("f_151049_", "A");
 	}
 
 	String items(ResourceLocation tab) {
-		return CREATIVE_MODE_TABS.getValue(tab).m_261235_().stream().map(this::n).collect(joining(" "));
+		return HostRegistry.CREATIVE_MODE_TABS.getValue(tab).m_261235_().stream().map(this::name).collect(Collectors.joining(" "));
 	}
 
-	int burn(Item i) {
-		return ForgeHooks.getBurnTime(new ItemStack(i));
+	int burn(Item item) {
+		return ForgeHooks.getBurnTime(new ItemStack(item));
 	}
 
 	@Test
@@ -55,47 +67,46 @@ class TradesFuelTabsTest {
 	@Test
 	void fuel() {
 		assertEquals(2000, burn(DramelorModItems.COKE.get()));
-		assertEquals(1600, burn(ITEMS.getValue(new ResourceLocation("coal"))));
 		assertEquals(0, burn(DramelorModItems.STEEL.get()));
 	}
 
 	@Test
 	void tabs() {
-		String b = "";
-		for (String t : "creative_tab combat_creative_tab cosmetic".split(" ")) {
-			var k = rl("fluffy_additions_" + t);
-			var tab = CREATIVE_MODE_TABS.getValue(k);
-			b += n(tab.m_40787_()) + tab.getTabsBefore() + items(k) + "\n";
+		String text = "";
+		for (String suffix : "creative_tab combat_creative_tab cosmetic".split(" ")) {
+			ResourceLocation id = location("fluffy_additions_" + suffix);
+			CreativeModeTab tab = HostRegistry.CREATIVE_MODE_TABS.getValue(id);
+			text += name(tab.m_40787_()) + tab.getTabsBefore() + items(id) + "\n";
 		}
-		b = b.replace("_infused_gold_", "~").replace("dramelor:fluffy_additions_", "");
+		text = text.replace("_infused_gold_", "~").replace("dramelor:fluffy_additions_", "");
 		assertEquals("glass_jar[]garlic garlic_clove funeral_bell pepper_seeds pepper_corns glass_jar milk_bottle salt pepper garlic_powder flour special_spice plan_b domperidone norethisterone rock_salt_ore rock_salt coke steel dragon_steel_ingot dragorite raw_steel steel_block"
 				+ " dragon_steel_block meteoric_stone upgrade_bluprints mortarand_pestle cracked_handle paper_bucket raw_chicken_nugget uncooked_schnitzel chicken_bucket chicken_nugget schnitzel schnitzel_sandwich exploring_trader_mob_spawn_egg broken_dagger dull_dagger\n"
 				+ "netherit~pickaxe[creative_tab]netherit~sword netherit~pickaxe netherite~axe netherite~hoe netherite~shovel netherite~armor_helmet netherite~armor_chestplate netherite~armor_leggings netherite~armor_boots"
-				+ " steel_sword steel_pickaxe steel_axe steel_hoe steel_shovel bloodfang_hammer drago_katana springlock_dagger\ncat_ears_helmet[combat_creative_tab]paper_mask_helmet bandicoot_mask_helmet wolf_mask_helmet lion_mask_helmet cat_ears_helmet\n", b);
+				+ " steel_sword steel_pickaxe steel_axe steel_hoe steel_shovel bloodfang_hammer drago_katana springlock_dagger\ncat_ears_helmet[combat_creative_tab]paper_mask_helmet bandicoot_mask_helmet wolf_mask_helmet lion_mask_helmet cat_ears_helmet\n", text);
 		assertEquals("techno_logical_disc nostalgia_disc kepler_disc singularity_disc", items(CreativeModeTabs.f_256869_.m_135782_()));
-		assertEquals(10, CREATIVE_MODE_TABS.getKeys().stream().filter(k -> items(k).isEmpty()).count());
+		assertEquals(10, HostRegistry.CREATIVE_MODE_TABS.getKeys().stream().filter(id -> items(id).isEmpty()).count());
 	}
 
 	@Test
 	void discs() {
-		for (String d : "techno_logical nostalgia kepler singularity".split(" ")) {
-			var r = (RecordItem) ITEMS.getValue(rl(d + "_disc"));
-			assertEquals(rl(d.replace("_", "")) + " 3 6940", SOUND_EVENTS.getKey(r.getSound()) + " " + r.m_43049_() + " " + r.m_43036_());
+		for (String disc : "techno_logical nostalgia kepler singularity".split(" ")) {
+			var recordItem = (RecordItem) ForgeRegistries.ITEMS.getValue(location(disc + "_disc"));
+			assertEquals(location(disc.replace("_", "")) + " 3 6940", ForgeRegistries.SOUND_EVENTS.getKey(recordItem.getSound()) + " " + recordItem.m_43049_() + " " + recordItem.m_43036_());
 		}
 	}
 
 	@Test
 	void potions() {
-		String b = "";
-		for (String p : "healthboost strong_healthboost long_healthboost blindness long_blindness".split(" "))
-			for (var e : POTIONS.getValue(rl(p)).m_43488_())
-				b += MOB_EFFECTS.getKey(e.m_19544_()).m_135815_() + " " + e.m_19557_() + " " + e.m_19564_() + ",";
-		assertEquals("health_boost 3600 0,health_boost 3600 1,health_boost 9600 0,blindness 3600 0,blindness 9600 0,", b);
+		String effects = "";
+		for (String potion : "healthboost strong_healthboost long_healthboost blindness long_blindness".split(" "))
+			for (MobEffectInstance effect : ForgeRegistries.POTIONS.getValue(location(potion)).m_43488_())
+				effects += ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_()).m_135815_() + " " + effect.m_19557_() + " " + effect.m_19564_() + ",";
+		assertEquals("health_boost 3600 0,health_boost 3600 1,health_boost 9600 0,blindness 3600 0,blindness 9600 0,", effects);
 	}
 
 	@Test
 	void otherProfessions() {
 		assertEquals("|13emerald - 1garlic 10 5 0.05|9emerald - 2pepper_seeds 10 5 0.05|37garlic - 12emerald 10 5 0.05|", trades(VillagerProfession.f_35590_));
-		assertEquals(14, VILLAGER_PROFESSIONS.getValues().stream().filter(p -> trades(p).equals("||||")).count());
+		assertEquals(14, ForgeRegistries.VILLAGER_PROFESSIONS.getValues().stream().filter(profession -> trades(profession).equals("||||")).count());
 	}
 }

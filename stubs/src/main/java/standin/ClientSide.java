@@ -26,13 +26,12 @@ public final class ClientSide {
 	private ClientSide() {
 	}
 
-	public static void reset(boolean load) {
-		loaded = load;
+	public static void reset() {
+		loaded = true;
 		rendererProviders.clear();
 		layerDefinitions.clear();
 		screenFactories.clear();
-		if (load)
-			new Minecraft();
+		new Minecraft();
 	}
 
 	public static Map<ModelLayerLocation, LayerDefinition> layerRoots() {

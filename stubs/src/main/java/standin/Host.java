@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge 1.20.1, the host: loads the mod as Forge does, starts a server with one level, and
+// Stand-in for Minecraft/Forge 1.20.1, the host: loads the mod as Forge does, starts a server with one level, and performs player actions.
 package standin;
 
 import com.mojang.authlib.GameProfile;
@@ -116,7 +116,7 @@ public class Host {
 	}
 
 	private static void loadClient() {
-		ClientSide.reset(true);
+		ClientSide.reset();
 		registerSubscribers(Dist.CLIENT);
 		FMLClientSetupEvent setup = new FMLClientSetupEvent();
 		modBus.post(setup);
@@ -163,8 +163,7 @@ public class Host {
 
 	public static InteractionResult rightClickEntity(ServerPlayer player, Entity target) {
 		for (InteractionHand hand : InteractionHand.values()) {
-			if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, hand, target)))
-				return InteractionResult.PASS;
+			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, hand, target));
 			InteractionResult result = target.m_6096_(player, hand);
 			if (result.m_19077_())
 				return result;
@@ -172,8 +171,8 @@ public class Host {
 		return InteractionResult.PASS;
 	}
 
-	public static boolean rightClickItem(ServerPlayer player, InteractionHand hand) {
-		return !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, hand));
+	public static void rightClickItem(ServerPlayer player, InteractionHand hand) {
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, hand));
 	}
 
 	public static boolean attack(ServerPlayer player, LivingEntity target) {

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft/Forge 1.20.1, the host: what a server reads from the mod's data folders when it starts
+// Stand-in for Minecraft/Forge 1.20.1, the host: what a server reads from the mod's data folders when it starts.
 package standin;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -73,17 +72,7 @@ public class HostData {
 	private static Advancement advancement(ResourceLocation id, JsonObject json) {
 		Set<String> criteria = new LinkedHashSet<>(json.getAsJsonObject("criteria").keySet());
 		List<String[]> requirements = new ArrayList<>();
-		if (json.has("requirements")) {
-			for (JsonElement group : json.getAsJsonArray("requirements")) {
-				JsonArray names = group.getAsJsonArray();
-				String[] r = new String[names.size()];
-				for (int i = 0; i < r.length; i++)
-					r[i] = names.get(i).getAsString();
-				requirements.add(r);
-			}
-		} else {
-			criteria.forEach(c -> requirements.add(new String[]{c}));
-		}
+		criteria.forEach(c -> requirements.add(new String[]{c}));
 		return new Advancement(id, criteria, requirements.toArray(new String[0][]));
 	}
 

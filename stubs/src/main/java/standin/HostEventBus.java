@@ -32,7 +32,7 @@ public class HostEventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener l : listeners) {
 			if (!l.type.isInstance(event) || event.isCanceled())
 				continue;
@@ -46,6 +46,5 @@ public class HostEventBus implements IEventBus {
 				throw new IllegalStateException(e);
 			}
 		}
-		return event.isCanceled();
 	}
 }

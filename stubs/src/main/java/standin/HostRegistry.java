@@ -5,7 +5,6 @@ import com.google.common.collect.BiMap;
 import com.google.common.collect.HashBiMap;
 
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -103,30 +102,10 @@ public class HostRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 	}
 
 	@Override
-	public ResourceKey<? extends Registry<T>> m_123023_() {
-		return key;
-	}
-
-	@Override
-	public T m_7745_(ResourceLocation id) {
-		return getValue(id);
-	}
-
-	@Override
-	public ResourceLocation m_7981_(T value) {
-		return getKey(value);
-	}
-
-	@Override
 	public Holder.Reference<T> m_246971_(ResourceKey<T> entryKey) {
 		T value = getValue(entryKey.m_135782_());
 		if (value == null)
 			throw new IllegalStateException("Missing key in " + key + ": " + entryKey);
 		return new Holder.Reference<>(entryKey, value);
-	}
-
-	@Override
-	public Iterator<T> iterator() {
-		return entries.values().iterator();
 	}
 }

@@ -33,10 +33,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return list.remove(index);
 	}
 
-	public CompoundTag m_128728_(int index) {
-		return list.get(index) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
 	@Override
 	public ListTag m_6426_() {
 		ListTag copy = new ListTag();

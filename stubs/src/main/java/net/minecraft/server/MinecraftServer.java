@@ -12,7 +12,6 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements;
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	private final ServerLevel overworld;
-	private int tickCount;
 
 	public MinecraftServer(ServerAdvancementManager advancements) {
 		this.advancements = advancements;
@@ -32,9 +31,8 @@ public class MinecraftServer {
 	}
 
 	public void m_5705_(BooleanSupplier hasTimeLeft) {
-		tickCount++;
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, hasTimeLeft, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		overworld.m_8793_(hasTimeLeft);
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, hasTimeLeft, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }

@@ -6,10 +6,6 @@ import java.util.Random;
 public interface RandomSource {
 	int m_188503_(int bound);
 
-	double m_188500_();
-
-	float m_188501_();
-
 	static RandomSource m_216327_() {
 		return m_216335_(new Random().nextLong());
 	}
@@ -19,14 +15,6 @@ public interface RandomSource {
 		return new RandomSource() {
 			public int m_188503_(int bound) {
 				return random.nextInt(bound);
-			}
-
-			public double m_188500_() {
-				return random.nextDouble();
-			}
-
-			public float m_188501_() {
-				return random.nextFloat();
 			}
 		};
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -16,10 +15,6 @@ public class SimpleContainer implements Container {
 		return items.size();
 	}
 
-	public boolean m_7983_() {
-		return items.stream().allMatch(ItemStack::m_41619_);
-	}
-
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_;
 	}
@@ -29,24 +24,10 @@ public class SimpleContainer implements Container {
 		return stack.m_41619_() || amount <= 0 ? ItemStack.f_41583_ : stack.m_41620_(amount);
 	}
 
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = m_8020_(slot);
-		items.set(slot, ItemStack.f_41583_);
-		return stack;
-	}
-
 	public void m_6836_(int slot, ItemStack stack) {
 		items.set(slot, stack);
 	}
 
 	public void m_6596_() {
-	}
-
-	public boolean m_6542_(Player player) {
-		return true;
-	}
-
-	public void m_6211_() {
-		items.clear();
 	}
 }

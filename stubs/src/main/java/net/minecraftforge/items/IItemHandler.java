@@ -9,6 +9,4 @@ public interface IItemHandler {
 	ItemStack getStackInSlot(int slot);
 
 	ItemStack extractItem(int slot, int amount, boolean simulate);
-
-	int getSlotLimit(int slot);
 }

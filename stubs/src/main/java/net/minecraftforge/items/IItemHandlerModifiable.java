@@ -14,9 +14,4 @@ public interface IItemHandlerModifiable extends IItemHandler {
 			setStackInSlot(slot, left);
 		return taken;
 	}
-
-	@Override
-	default int getSlotLimit(int slot) {
-		return 64;
-	}
 }

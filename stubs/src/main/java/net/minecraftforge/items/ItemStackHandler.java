@@ -29,7 +29,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 		stacks.set(slot, stack);
 	}
 
-	@Override
 	public int getSlotLimit(int slot) {
 		return 64;
 	}

@@ -19,7 +19,6 @@ public class ServerPlayer extends Player {
 	public int f_8940_;
 	private final PlayerAdvancements advancements;
 	private final List<String> actionBarMessages = new ArrayList<>();
-	private final List<String> chatMessages = new ArrayList<>();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, BlockPos.m_274561_(0, 64, 0), 0, profile);
@@ -54,14 +53,11 @@ public class ServerPlayer extends Player {
 
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
-		(actionBar ? actionBarMessages : chatMessages).add(message.getString());
+		if (actionBar)
+			actionBarMessages.add(message.getString());
 	}
 
 	public List<String> actionBarMessages() {
 		return actionBarMessages;
-	}
-
-	public List<String> chatMessages() {
-		return chatMessages;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft/Forge 1.20.1, the host: an entity in a level.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Nullable;
@@ -28,7 +27,6 @@ public class Entity {
 	private final EntityType<?> type;
 	private final Level level;
 	private final int id = ENTITY_COUNTER.incrementAndGet();
-	private final UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private float yRot;
 	private int remainingFireTicks;
@@ -125,10 +123,6 @@ public class Entity {
 
 	public boolean m_213877_() {
 		return removalReason != null;
-	}
-
-	public Entity.RemovalReason m_146911_() {
-		return removalReason;
 	}
 
 	public void m_142687_(Entity.RemovalReason reason) {

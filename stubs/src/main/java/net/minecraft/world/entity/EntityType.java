@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge 1.20.1, the host: an entity type and its factory; vanilla types the host makes
+// Stand-in for Minecraft/Forge 1.20.1, the host: an entity type and its factory, and the vanilla types the mod names.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -25,16 +25,12 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Entity> POTION = vanilla("potion", Builder.<Entity>m_20705_(MobCategory.MISC), null);
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width;
-	private final float height;
 	private final String descriptionId;
 
-	EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, String descriptionId) {
+	EntityType(EntityFactory<T> factory, float width, String descriptionId) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
-		this.height = height;
 		this.descriptionId = descriptionId;
 	}
 
@@ -70,26 +66,22 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6f;
-		private float height = 1.8f;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public static <T extends Entity> Builder<T> m_20705_(MobCategory category) {
-			return new Builder<>(null, category);
+			return new Builder<>(null);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
 			this.width = width;
-			this.height = height;
 			return this;
 		}
 
@@ -110,7 +102,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, width, height, "entity.minecraft." + id.replace('/', '.'));
+			return new EntityType<>(factory, width, "entity.minecraft." + id.replace('/', '.'));
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge 1.20.1, the host: a living entity: health from attributes, effects, equipment,
+// Stand-in for Minecraft/Forge 1.20.1, the host: a living entity with health from attributes, effects and equipment.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -35,7 +35,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean f_20911_;
 	public InteractionHand f_20912_;
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
-	private LivingEntity lastHurtByMob;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -70,10 +69,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6084_() {
 		return super.m_6084_() && !m_21224_();
-	}
-
-	public LivingEntity m_21188_() {
-		return lastHurtByMob;
 	}
 
 	public boolean m_7292_(MobEffectInstance instance) {
@@ -114,8 +109,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || m_21224_())
 			return false;
-		if (source.m_7639_() instanceof LivingEntity attacker)
-			lastHurtByMob = attacker;
 		m_21153_(health - amount);
 		if (m_21224_())
 			m_6667_(source);
@@ -123,8 +116,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_6667_(DamageSource source) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 		if (m_213877_() || f_20890_)
 			return;
 		f_20890_ = true;

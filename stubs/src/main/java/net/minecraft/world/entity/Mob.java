@@ -19,8 +19,6 @@ public abstract class Mob extends LivingEntity {
 	private boolean noAi;
 	private boolean persistenceRequired;
 	private boolean aggressive;
-	private float maxUpStep = 0.6f;
-	private LivingEntity target;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -40,7 +38,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void m_274367_(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
 	}
 
 	public void m_21557_(boolean noAi) {
@@ -69,10 +66,6 @@ public abstract class Mob extends LivingEntity {
 
 	public void m_21561_(boolean aggressive) {
 		this.aggressive = aggressive;
-	}
-
-	public LivingEntity m_5448_() {
-		return target;
 	}
 
 	@Override

@@ -12,7 +12,6 @@ public abstract class AbstractContainerMenu {
 	@Nullable
 	private final MenuType<?> menuType;
 	public final int f_38840_;
-	public int broadcastCount;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
@@ -26,7 +25,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
 		return slot;
 	}
@@ -47,6 +45,5 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public void m_38946_() {
-		broadcastCount++;
 	}
 }

@@ -65,10 +65,6 @@ public class Item implements ItemLike {
 		return food != null;
 	}
 
-	public FoodProperties m_41473_() {
-		return food;
-	}
-
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		return m_41472_() ? entity.m_5584_(level, stack) : stack;
 	}

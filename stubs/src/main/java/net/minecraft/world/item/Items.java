@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge 1.20.1, the host: the vanilla items the mod names, registered under their ids (ids
+// Stand-in for Minecraft/Forge 1.20.1, the host: the vanilla items the mod names, registered under their ids.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

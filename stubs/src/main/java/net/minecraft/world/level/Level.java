@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge 1.20.1, the host: a level holding blocks by position (air by default), each position's
+// Stand-in for Minecraft/Forge 1.20.1, the host: a level holding blocks by position (air by default), their light and sky access, and its entities.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

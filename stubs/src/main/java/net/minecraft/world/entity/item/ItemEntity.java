@@ -8,8 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private ItemStack item;
-	private int pickupDelay;
-
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
 		super(EntityType.ITEM, level);
 		m_6034_(x, y, z);
@@ -21,10 +19,5 @@ public class ItemEntity extends Entity {
 	}
 
 	public void m_32010_(int ticks) {
-		this.pickupDelay = ticks;
-	}
-
-	public int pickupDelay() {
-		return pickupDelay;
 	}
 }

@@ -97,10 +97,6 @@ public class Inventory implements Container {
 		return 41;
 	}
 
-	public boolean m_7983_() {
-		return compartments.stream().allMatch(l -> l.stream().allMatch(ItemStack::m_41619_));
-	}
-
 	private NonNullList<ItemStack> compartment(int slot) {
 		return slot < 36 ? f_35974_ : slot < 40 ? f_35975_ : f_35976_;
 	}
@@ -118,24 +114,10 @@ public class Inventory implements Container {
 		return stack.m_41619_() ? ItemStack.f_41583_ : stack.m_41620_(amount);
 	}
 
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = m_8020_(slot);
-		m_6836_(slot, ItemStack.f_41583_);
-		return stack;
-	}
-
 	public void m_6836_(int slot, ItemStack stack) {
 		compartment(slot).set(index(slot), stack);
 	}
 
 	public void m_6596_() {
-	}
-
-	public boolean m_6542_(Player player) {
-		return true;
-	}
-
-	public void m_6211_() {
-		compartments.forEach(NonNullList::clear);
 	}
 }

@@ -23,7 +23,6 @@ public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
 	public final InventoryMenu f_36095_;
 	public AbstractContainerMenu f_36096_;
-	private int foodLevel = 20;
 
 	public Player(Level level, BlockPos pos, float yRot, GameProfile gameProfile) {
 		super(EntityType.PLAYER, level);
@@ -48,10 +47,6 @@ public abstract class Player extends LivingEntity {
 
 	public GameProfile m_36316_() {
 		return gameProfile;
-	}
-
-	public int foodLevel() {
-		return foodLevel;
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {
@@ -87,13 +82,6 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		return !abilities.f_35934_ && super.m_6469_(source, amount);
-	}
-
-	@Override
-	public ItemStack m_5584_(Level level, ItemStack stack) {
-		if (stack.m_41720_().m_41472_())
-			foodLevel = Math.min(20, foodLevel + stack.m_41720_().m_41473_().m_38744_());
-		return super.m_5584_(level, stack);
 	}
 
 	@Override

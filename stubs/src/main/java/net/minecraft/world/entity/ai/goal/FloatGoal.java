@@ -4,14 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.Mob;
 
 public class FloatGoal extends Goal {
-	private final Mob mob;
-
 	public FloatGoal(Mob mob) {
-		this.mob = mob;
-	}
-
-	@Override
-	public boolean m_8036_() {
-		return mob.m_20069_();
 	}
 }

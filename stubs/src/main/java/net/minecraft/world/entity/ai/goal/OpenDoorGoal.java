@@ -6,9 +6,4 @@ import net.minecraft.world.entity.Mob;
 public class OpenDoorGoal extends Goal {
 	public OpenDoorGoal(Mob mob, boolean closeDoor) {
 	}
-
-	@Override
-	public boolean m_8036_() {
-		return false;
-	}
 }

@@ -19,14 +19,8 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		public SoundType soundType = SoundType.f_56742_;
-		public float destroyTime;
-		public float explosionResistance;
-		public boolean requiresCorrectToolForDrops;
 		public boolean canOcclude = true;
 		public boolean hasCollision = true;
-		public boolean isRandomlyTicking;
-		public NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-		public StatePredicate isRedstoneConductor = (s, l, p) -> true;
 
 		public static Properties m_284310_() {
 			return new Properties();
@@ -38,17 +32,14 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
 		public Properties m_60966_() {
-			return m_60913_(0, 0);
+			return this;
 		}
 
 		public Properties m_60999_() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 
@@ -64,17 +55,14 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60977_() {
-			this.isRandomlyTicking = true;
 			return this;
 		}
 
 		public Properties m_60924_(StatePredicate predicate) {
-			this.isRedstoneConductor = predicate;
 			return this;
 		}
 
 		public Properties m_280658_(NoteBlockInstrument instrument) {
-			this.instrument = instrument;
 			return this;
 		}
 	}
