@@ -159,6 +159,10 @@ class MilkingTest {
 			assertTrue(hasAdvancement(player));
 			assertEquals(container == GLASS_BOTTLE, onCooldown(player));
 		}
+		ServerPlayer offHandPlayer = self(GLASS_BOTTLE, 0);
+		offHandPlayer.m_21008_(InteractionHand.OFF_HAND, new ItemStack(GLASS_BOTTLE, 2));
+		Host.rightClickItem(offHandPlayer, InteractionHand.OFF_HAND);
+		milked(offHandPlayer, GLASS_BOTTLE, 1, 1);
 	}
 
 	@Test

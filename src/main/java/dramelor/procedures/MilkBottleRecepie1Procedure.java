@@ -73,7 +73,7 @@ public class MilkBottleRecepie1Procedure {
 						&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
 								|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_)
 						&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
-								.m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
+								.m_41519_(Items.f_42590_))) {
 					if (sourceentity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42590_);
 						// At most one item is removed. Any inventory stack of the same item
@@ -115,7 +115,7 @@ public class MilkBottleRecepie1Procedure {
 						&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
 								|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_)
 						&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
-								.m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
+								.m_41519_(Items.f_42590_))) {
 					if (sourceentity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42590_);
 						_player.m_150109_().m_36022_(stackInSlot -> _setstack.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -146,7 +146,7 @@ public class MilkBottleRecepie1Procedure {
 						&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
 								|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_)
 						&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
-								.m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
+								.m_41519_(Items.f_42590_))) {
 					if (sourceentity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42590_);
 						_player.m_150109_().m_36022_(stackInSlot -> _setstack.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -189,14 +189,13 @@ public class MilkBottleRecepie1Procedure {
 							_player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 10);
 					}
 				}
-				// This is a separate if, not part of the chain above. A source holding the bottle
-				// item in one hand and this item in the other can run both a bottle branch and
-				// this one in the same click.
+				// This is a separate if, not part of the chain above. It waits out the bottle's
+				// cooldown, so a click that ran a bottle branch does not run this one too.
 				if (entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21023_((MobEffect) DramelorModMobEffects.LACTATABLE.get())
 						&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_
 								|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_)
 						&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
-								.m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
+								.m_41519_(Items.f_42590_))) {
 					if (sourceentity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42446_);
 						_player.m_150109_().m_36022_(stackInSlot -> _setstack.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());

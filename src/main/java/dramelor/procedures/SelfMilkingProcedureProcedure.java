@@ -37,9 +37,9 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 @Mod.EventBusSubscriber public class SelfMilkingProcedureProcedure {
 	@SubscribeEvent public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
-		// The event fires for each hand. Only the hand the player reports as in use goes on, so
-		// one click acts once.
-		if (event.getHand() != event.getEntity().m_7655_())
+		// The event fires for each hand that holds an item. Only the hand the player reports as in
+		// use goes on, or the other hand when that one is empty, so one click acts once.
+		if (event.getHand() != event.getEntity().m_7655_() && !event.getEntity().m_21120_(event.getEntity().m_7655_()).m_41619_())
 			return;
 		execute(event, event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), event.getEntity());
 	}
@@ -57,15 +57,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 		// A null game type (a non-player, or no tab-list entry) counts as not creative, so that
 		// entity pays the item cost.
 		if ((getEntityGameType(entity) != GameType.CREATIVE)) {
-			// The cooldown is looked up for the main-hand item, even when the bottle is only in
-			// the off hand.
+			// The cooldown is looked up for the bottle, in whichever hand it is held.
 			if (entity.m_6144_() && entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(DramelorModMobEffects.LACTATABLE.get())
 					&& ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
 							|| (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_)
 									.m_41720_() == Items.f_42590_)
 					&& (!(entity instanceof Player _plr31)
-							|| !_plr31.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt29 ? _livEnt29.m_21205_() : ItemStack.f_41583_)
-									.m_41720_()))) {
+							|| !_plr31.m_36335_().m_41519_(Items.f_42590_))) {
 				// Removes one matching item from anywhere in the inventory, not necessarily the
 				// held stack.
 				if (entity instanceof Player _player)
@@ -111,15 +109,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt52 ? _livEnt52.m_21205_() : ItemStack.f_41583_).m_41720_(), 10);
 				}
 			}
-			// This block sets no cooldown of its own. With the bucket in the main hand and a
-			// bottle in the off hand, both blocks run on one click.
+			// This block sets no cooldown of its own, but waits out the bottle's, so a click that
+			// milked into a bottle does not also fill the bucket.
 			if (entity.m_6144_() && entity instanceof LivingEntity _livEnt54 && _livEnt54.m_21023_(DramelorModMobEffects.LACTATABLE.get())
 					&& ((entity instanceof LivingEntity _livEnt55 ? _livEnt55.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_
 							|| (entity instanceof LivingEntity _livEnt56 ? _livEnt56.m_21205_() : ItemStack.f_41583_)
 									.m_41720_() == Items.f_42446_)
 					&& (!(entity instanceof Player _plr78)
-							|| !_plr78.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt76 ? _livEnt76.m_21205_() : ItemStack.f_41583_)
-									.m_41720_()))) {
+							|| !_plr78.m_36335_().m_41519_(Items.f_42590_))) {
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42446_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				if (entity instanceof Player _owner) {
