@@ -65,7 +65,7 @@ public class SpringlockGraveBlock extends FallingBlock {
 		// One box set per horizontal facing, on the cell's 0–16 grid. Some boxes reach -2 or 22,
 		// outside the cell. Each set is the NORTH set turned 90°: NORTH (4,14,10)-(12,22,18)
 		// becomes EAST (-2,14,4)-(6,22,12) via x' = 16 - z, z' = x.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH :
 				shape = Shapes.m_83124_(m_49796_(4, 14, 10, 12, 22, 18), new VoxelShape[]{m_49796_(4, 2, 12, 12, 14, 16), m_49796_(2, 0, 2, 14, 2, 14), m_49796_(2, 0, 13, 4, 12, 15)});
 				break;
@@ -104,12 +104,12 @@ public class SpringlockGraveBlock extends FallingBlock {
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Only FACING changes, so the shape switch picks the matching box set.
-		return (state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING))));
+		return (state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING))));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return (state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING))));
+		return (state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING))));
 	}
 
 	@Override

@@ -138,11 +138,11 @@ public class ExploringTraderMobEntity extends PathfinderMob {
 		});
 		// An empty class array means any attacker can be the target, with no types exempt.
 		this.f_21346_.m_25352_(4, new HurtByTargetGoal(this, new Class[0]));
-		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, (float) 6));
+		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 6f));
 		// The same goal type also watches wandering traders and others of its own kind within 6
 		// blocks.
-		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, WanderingTrader.class, (float) 6));
-		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, ExploringTraderMobEntity.class, (float) 6));
+		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, WanderingTrader.class, 6f));
+		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, ExploringTraderMobEntity.class, 6f));
 		// Registered with both flag values.
 		this.f_21345_.m_25352_(8, new OpenDoorGoal(this, true));
 		this.f_21345_.m_25352_(9, new OpenDoorGoal(this, false));

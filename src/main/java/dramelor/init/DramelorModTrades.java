@@ -1,7 +1,5 @@
 package dramelor.init;
 
-import java.util.List;
-
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;

@@ -1,7 +1,6 @@
 package dramelor.item;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.RecordItem;
@@ -12,6 +11,6 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class TechnoLogicalDiscItem extends RecordItem {
 	public TechnoLogicalDiscItem() {
-		super(3, () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dramelor:technological")), new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE), 6940);
+		super(3, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dramelor:technological")), new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE), 6940);
 	}
 }

@@ -36,7 +36,7 @@ public class ChangeToBluePrintPageProcedure {
 		// (f_36096_), not in the previous one. Only a ServerPlayer can open it.
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("ExploringTraderGUIBlueprintPage");
@@ -67,7 +67,7 @@ public class ChangeToBluePrintPageProcedure {
 				ItemStack _setstack = new ItemStack(Items.f_151049_);
 				// The predicate matches on item only, ignoring NBT. The limit of 1 removes at most
 				// one item.
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 		if (hasEntityInInventory(entity, new ItemStack(Items.f_42517_))) {
@@ -81,7 +81,7 @@ public class ChangeToBluePrintPageProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42517_);
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 		// Recomputes output slot 2 from the new contents of slots 0 and 1.

@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -31,7 +30,7 @@ public class DomperidonePlayerEatingPillProcedure {
 		// The game type is null for non-players, so they fall through to the random branch.
 		if (getEntityGameType(entity) == GameType.CREATIVE) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) DramelorModMobEffects.LACTATABLE.get(), -1, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(DramelorModMobEffects.LACTATABLE.get(), -1, 0, false, false));
 		} else {
 			// The bounds are inclusive: 1..3 hits 3 one time in 3. The effect lasts 200 ticks, 10
 			// seconds at 20 ticks per second, with amplifier 1 (level II).
@@ -50,12 +49,12 @@ public class DomperidonePlayerEatingPillProcedure {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 200) == 200) {
 				// The chance is 1 in 200, for 10 damage (5 hearts) from the mod's
 				// "medication_side_effect" damage type.
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("dramelor:medication_side_effect")))), (float) 10);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("dramelor:medication_side_effect")))), 10);
 			}
 			// Any roll of 2..5 succeeds, so the chance is 4 in 5.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) > 1) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) DramelorModMobEffects.LACTATABLE.get(), -1, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(DramelorModMobEffects.LACTATABLE.get(), -1, 0, false, false));
 			}
 		}
 	}

@@ -8,7 +8,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -35,7 +34,7 @@ public class DragotanaAuraProcedure {
 		// This effect lasts 60 ticks and is reapplied on every call. While the procedure keeps
 		// running it never lapses.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) DramelorModMobEffects.DRAGOTANATRADEOFF.get(), 60, 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(DramelorModMobEffects.DRAGOTANATRADEOFF.get(), 60, 1, false, false));
 		// The branch taken depends on m_20071_(): particle type, cleanses and conversions when
 		// false, two short effects when true.
 		if (!entity.m_20071_()) {

@@ -22,7 +22,7 @@ public class ExploringTraderIsHurtProcedure {
 		}
 		// Only values 1 to 6 have a branch, so any other value sends nothing. Branches 5 and 6
 		// send the same line.
-		RanNum = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
+		RanNum = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
 		if (RanNum == 1) {
 			// The line is sent only when the attacker is a Player and m_5776_ is false for its
 			// level.

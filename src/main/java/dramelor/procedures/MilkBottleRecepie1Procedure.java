@@ -13,17 +13,14 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -64,7 +61,7 @@ public class MilkBottleRecepie1Procedure {
 		if (getEntityGameType(sourceentity) != GameType.CREATIVE) {
 			// A LivingEntity source that has LACTATABLE and passes m_6144_ skips every milking
 			// branch. A non-living source always goes on to the branches.
-			if (!(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) DramelorModMobEffects.LACTATABLE.get()) && sourceentity.m_6144_() : false)) {
+			if (!(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(DramelorModMobEffects.LACTATABLE.get()) && sourceentity.m_6144_() : false)) {
 				// The cow, goat and LACTATABLE tests form one else-if chain, so at most one of
 				// them runs per click. Cows and goats match first and never grant the advancement,
 				// even when they also carry LACTATABLE. Types are compared by the text of their
@@ -83,7 +80,7 @@ public class MilkBottleRecepie1Procedure {
 					if (sourceentity instanceof Player _player) {
 						// The count is forced to 1. Forge's giveItemToPlayer drops at the player's
 						// feet whatever does not fit in the inventory.
-						ItemStack _setstack = new ItemStack((ItemLike) DramelorModItems.MILK_BOTTLE.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -92,10 +89,10 @@ public class MilkBottleRecepie1Procedure {
 					// m_5594_ and m_7785_ respectively.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS,
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS,
 									1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
 						}
 					}
 					// The swing is always shown on the main hand, even when the container came
@@ -121,16 +118,16 @@ public class MilkBottleRecepie1Procedure {
 						_player.m_150109_().m_36022_(stackInSlot -> _setstack.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					if (sourceentity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) DramelorModItems.MILK_BOTTLE.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS,
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS,
 									1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
 						}
 					}
 					if (sourceentity instanceof LivingEntity _entity)
@@ -142,7 +139,7 @@ public class MilkBottleRecepie1Procedure {
 						if (sourceentity instanceof Player _player)
 							_player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 10);
 					}
-				} else if (entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_((MobEffect) DramelorModMobEffects.LACTATABLE.get())
+				} else if (entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(DramelorModMobEffects.LACTATABLE.get())
 						&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
 								|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_)
 						&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
@@ -152,7 +149,7 @@ public class MilkBottleRecepie1Procedure {
 						_player.m_150109_().m_36022_(stackInSlot -> _setstack.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					if (sourceentity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((ItemLike) DramelorModItems.MILK_BOTTLE.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -173,10 +170,10 @@ public class MilkBottleRecepie1Procedure {
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS,
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS,
 									1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
 						}
 					}
 					if (sourceentity instanceof LivingEntity _entity)
@@ -191,7 +188,7 @@ public class MilkBottleRecepie1Procedure {
 				}
 				// This is a separate if, not part of the chain above. It waits out the bottle's
 				// cooldown, so a click that ran a bottle branch does not run this one too.
-				if (entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21023_((MobEffect) DramelorModMobEffects.LACTATABLE.get())
+				if (entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21023_(DramelorModMobEffects.LACTATABLE.get())
 						&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_
 								|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_)
 						&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
@@ -219,17 +216,17 @@ public class MilkBottleRecepie1Procedure {
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.milk")), SoundSource.PLAYERS, 1,
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.milk")), SoundSource.PLAYERS, 1,
 									1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.milk")), SoundSource.PLAYERS, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.milk")), SoundSource.PLAYERS, 1, 1, false);
 						}
 					}
 					if (sourceentity instanceof LivingEntity _entity)
 						_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				}
 			}
-		} else if (!(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) DramelorModMobEffects.LACTATABLE.get()) && sourceentity.m_6144_() : false)) {
+		} else if (!(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(DramelorModMobEffects.LACTATABLE.get()) && sourceentity.m_6144_() : false)) {
 			// Creative players keep their empty containers and get no cooldown
 			if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("minecraft:cow")
 					&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
@@ -239,16 +236,16 @@ public class MilkBottleRecepie1Procedure {
 				// No container is removed here. The result is still handed over, so creative
 				// inventories collect one result per click.
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) DramelorModItems.MILK_BOTTLE.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS,
 								1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 				if (sourceentity instanceof LivingEntity _entity)
@@ -259,27 +256,27 @@ public class MilkBottleRecepie1Procedure {
 					&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
 							.m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) DramelorModItems.MILK_BOTTLE.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS,
 								1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-			} else if (entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_((MobEffect) DramelorModMobEffects.LACTATABLE.get())
+			} else if (entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(DramelorModMobEffects.LACTATABLE.get())
 					&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
 							|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_)
 					&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
 							.m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) DramelorModItems.MILK_BOTTLE.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -297,10 +294,10 @@ public class MilkBottleRecepie1Procedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1,
 								1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 				if (sourceentity instanceof LivingEntity _entity)
@@ -308,7 +305,7 @@ public class MilkBottleRecepie1Procedure {
 			}
 			// Creative counterpart of the separate check above. Like its survival form, it can run
 			// in the same click as a bottle branch.
-			if (entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21023_((MobEffect) DramelorModMobEffects.LACTATABLE.get())
+			if (entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21023_(DramelorModMobEffects.LACTATABLE.get())
 					&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_
 							|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_)
 					&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
@@ -330,10 +327,10 @@ public class MilkBottleRecepie1Procedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.milk")), SoundSource.PLAYERS, 1,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.milk")), SoundSource.PLAYERS, 1,
 								1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.milk")), SoundSource.PLAYERS, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.milk")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 				if (sourceentity instanceof LivingEntity _entity)

@@ -33,25 +33,25 @@ public class NorethisteronePlayerEatingPillProcedure {
 				_entity.m_21195_(DramelorModMobEffects.LACTATABLE.get());
 		} else {
 			// Each side-effect check fires only when its roll equals the upper bound passed in.
-			if ((double) Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 3) {
+			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 3) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 1, false, false));
 			}
-			if ((double) Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 5) {
+			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 5) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 200, 4, false, false));
 			}
-			if ((double) Mth.m_216271_(RandomSource.m_216327_(), 1, 100) == 100) {
+			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) == 100) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200, 0, false, false));
 			}
-			if ((double) Mth.m_216271_(RandomSource.m_216327_(), 1, 200) == 200) {
+			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 200) == 200) {
 				// Deals 10 damage of the damage type dramelor:medication_side_effect, looked
 				// up in the world's registry.
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("dramelor:medication_side_effect")))), 10);
 			}
 			// Any roll above 1 clears the flag and effect. A roll of 1 keeps both.
-			if ((double) Mth.m_216271_(RandomSource.m_216327_(), 1, 5) > 1) {
+			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) > 1) {
 				entity.getPersistentData().m_128359_("Lactatable", "False");
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(DramelorModMobEffects.LACTATABLE.get());

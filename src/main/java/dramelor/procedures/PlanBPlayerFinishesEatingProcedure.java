@@ -37,7 +37,7 @@ public class PlanBPlayerFinishesEatingProcedure {
 									world.m_9598_().m_175515_(Registries.f_268580_)
 											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
 													new ResourceLocation("dramelor:medication_side_effect")))),
-									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (float) 200);
+									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 200);
 							// This return only leaves the queued task, and the damage has already
 							// been dealt by then.
 							if (entity instanceof ServerPlayer _player
