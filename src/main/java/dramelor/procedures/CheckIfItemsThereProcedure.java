@@ -21,10 +21,10 @@ public class CheckIfItemsThereProcedure {
 		// For a non-player, or a player whose open menu is not a MenuAccessor, this reads the
 		// empty stack. Its count of 0 fails the check, and the clearing branch then does nothing
 		// because the same guard fails.
-		if ((entity instanceof Player _plrCldSchGet2 && _plrCldSchGet2.f_36096_ instanceof DramelorModMenus.MenuAccessor _menuCldSchGet2 ? _menuCldSchGet2.getSlots().get(0).m_7993_() : ItemStack.f_41583_).m_41613_() == 64) {
-			if ((entity instanceof Player _plrCldCheGet2 && _plrCldCheGet2.f_36096_ instanceof DramelorModMenus.MenuAccessor _menuCldCheGet2 ? _menuCldCheGet2.getSlots().get(0).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_151049_) {
-				if ((entity instanceof Player _plrCldSchGet3 && _plrCldSchGet3.f_36096_ instanceof DramelorModMenus.MenuAccessor _menuCldSchGet3 ? _menuCldSchGet3.getSlots().get(1).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42517_) {
-					if ((entity instanceof Player _plrCldCheGet3 && _plrCldCheGet3.f_36096_ instanceof DramelorModMenus.MenuAccessor _menuCldCheGet3 ? _menuCldCheGet3.getSlots().get(1).m_7993_() : ItemStack.f_41583_).m_41613_() >= 1) {
+		if ((entity instanceof Player _player && _player.f_36096_ instanceof DramelorModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).m_7993_() : ItemStack.f_41583_).m_41613_() == 64) {
+			if ((entity instanceof Player _player && _player.f_36096_ instanceof DramelorModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_151049_) {
+				if ((entity instanceof Player _player && _player.f_36096_ instanceof DramelorModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42517_) {
+					if ((entity instanceof Player _player && _player.f_36096_ instanceof DramelorModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).m_7993_() : ItemStack.f_41583_).m_41613_() >= 1) {
 						{
 							if (entity instanceof Player _player && _player.f_36096_ instanceof DramelorModMenus.MenuAccessor _menu) {
 								ItemStack _setstack = (new ItemStack(DramelorModItems.UPGRADE_BLUPRINTS.get())).m_41777_();

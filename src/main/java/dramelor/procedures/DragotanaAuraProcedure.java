@@ -42,7 +42,7 @@ public class DragotanaAuraProcedure {
 				_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 1, 1, 1, 1, 0.1);
 			// The effect is added only when absent, so its 2400 ticks (2 minutes) run down instead
 			// of being reset on each call.
-			if (!((entity instanceof LivingEntity _livEnt43 && _livEnt43.m_21023_(MobEffects.f_19617_)) == true)) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19617_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 2400, 0, false, false));
 			}

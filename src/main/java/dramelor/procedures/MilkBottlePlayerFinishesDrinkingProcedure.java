@@ -16,82 +16,82 @@ public class MilkBottlePlayerFinishesDrinkingProcedure {
 			return;
 		// Each branch tests one effect and removes that same effect. Adding an effect means
 		// keeping that pair matched and placing it where its priority belongs.
-		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MobEffects.f_19610_))) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19610_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19610_);
-		} else if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_216964_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_216964_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_216964_);
-		} else if ((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(MobEffects.f_19612_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19612_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19612_);
-		} else if ((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(MobEffects.f_19620_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19620_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19620_);
-		} else if ((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(MobEffects.f_19599_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19599_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19599_);
-		} else if ((entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21023_(MobEffects.f_19604_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19604_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19604_);
-		} else if ((entity instanceof LivingEntity _livEnt12 && _livEnt12.m_21023_(MobEffects.f_19614_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19614_);
-		} else if ((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_(MobEffects.f_19597_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19597_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19597_);
-		} else if ((entity instanceof LivingEntity _livEnt16 && _livEnt16.m_21023_(MobEffects.f_19590_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19590_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19590_);
-		} else if ((entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21023_(MobEffects.f_19613_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19613_);
-		} else if ((entity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_(MobEffects.f_19615_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19615_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19615_);
-		} else if ((entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(MobEffects.f_19609_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19609_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19609_);
-		} else if ((entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(MobEffects.f_19619_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19619_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19619_);
-		} else if ((entity instanceof LivingEntity _livEnt26 && _livEnt26.m_21023_(MobEffects.f_19596_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19596_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19596_);
-		} else if ((entity instanceof LivingEntity _livEnt28 && _livEnt28.m_21023_(MobEffects.f_19603_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19603_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19603_);
-		} else if ((entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(MobEffects.f_19621_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19621_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19621_);
-		} else if ((entity instanceof LivingEntity _livEnt32 && _livEnt32.m_21023_(MobEffects.f_19591_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19591_);
-		} else if ((entity instanceof LivingEntity _livEnt34 && _livEnt34.m_21023_(MobEffects.f_19616_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19616_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19616_);
-		} else if ((entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21023_(MobEffects.f_19611_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19611_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19611_);
-		} else if ((entity instanceof LivingEntity _livEnt38 && _livEnt38.m_21023_(MobEffects.f_19607_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19607_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19607_);
-		} else if ((entity instanceof LivingEntity _livEnt40 && _livEnt40.m_21023_(MobEffects.f_19605_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19605_);
-		} else if ((entity instanceof LivingEntity _livEnt42 && _livEnt42.m_21023_(MobEffects.f_19600_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19600_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19600_);
-		} else if ((entity instanceof LivingEntity _livEnt44 && _livEnt44.m_21023_(MobEffects.f_19606_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19606_);
-		} else if ((entity instanceof LivingEntity _livEnt46 && _livEnt46.m_21023_(MobEffects.f_19608_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19608_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19608_);
-		} else if ((entity instanceof LivingEntity _livEnt48 && _livEnt48.m_21023_(MobEffects.f_19618_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19618_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19618_);
-		} else if ((entity instanceof LivingEntity _livEnt50 && _livEnt50.m_21023_(MobEffects.f_19617_))) {
+		} else if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19617_))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19617_);
 		}

@@ -69,7 +69,7 @@ public class MilkBottleRecepie1Procedure {
 				if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("minecraft:cow")
 						&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
 								|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_)
-						&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
+						&& !(sourceentity instanceof Player _player && _player.m_36335_()
 								.m_41519_(Items.f_42590_))) {
 					if (sourceentity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42590_);
@@ -111,7 +111,7 @@ public class MilkBottleRecepie1Procedure {
 				} else if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("minecraft:goat")
 						&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
 								|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_)
-						&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
+						&& !(sourceentity instanceof Player _player && _player.m_36335_()
 								.m_41519_(Items.f_42590_))) {
 					if (sourceentity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42590_);
@@ -139,10 +139,10 @@ public class MilkBottleRecepie1Procedure {
 						if (sourceentity instanceof Player _player)
 							_player.m_36335_().m_41524_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 10);
 					}
-				} else if (entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(DramelorModMobEffects.LACTATABLE.get())
+				} else if (entity instanceof LivingEntity _target && _target.m_21023_(DramelorModMobEffects.LACTATABLE.get())
 						&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
 								|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_)
-						&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
+						&& !(sourceentity instanceof Player _player && _player.m_36335_()
 								.m_41519_(Items.f_42590_))) {
 					if (sourceentity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42590_);
@@ -188,10 +188,10 @@ public class MilkBottleRecepie1Procedure {
 				}
 				// This is a separate if, not part of the chain above. It waits out the bottle's
 				// cooldown, so a click that ran a bottle branch does not run this one too.
-				if (entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21023_(DramelorModMobEffects.LACTATABLE.get())
+				if (entity instanceof LivingEntity _target && _target.m_21023_(DramelorModMobEffects.LACTATABLE.get())
 						&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_
 								|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_)
-						&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
+						&& !(sourceentity instanceof Player _player && _player.m_36335_()
 								.m_41519_(Items.f_42590_))) {
 					if (sourceentity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42446_);
@@ -231,7 +231,7 @@ public class MilkBottleRecepie1Procedure {
 			if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("minecraft:cow")
 					&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
 							|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_)
-					&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
+					&& !(sourceentity instanceof Player _player && _player.m_36335_()
 							.m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 				// No container is removed here. The result is still handed over, so creative
 				// inventories collect one result per click.
@@ -253,7 +253,7 @@ public class MilkBottleRecepie1Procedure {
 			} else if ((ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString()).equals("minecraft:goat")
 					&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
 							|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_)
-					&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
+					&& !(sourceentity instanceof Player _player && _player.m_36335_()
 							.m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
@@ -270,10 +270,10 @@ public class MilkBottleRecepie1Procedure {
 				}
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-			} else if (entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(DramelorModMobEffects.LACTATABLE.get())
+			} else if (entity instanceof LivingEntity _target && _target.m_21023_(DramelorModMobEffects.LACTATABLE.get())
 					&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
 							|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_)
-					&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
+					&& !(sourceentity instanceof Player _player && _player.m_36335_()
 							.m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
@@ -305,10 +305,10 @@ public class MilkBottleRecepie1Procedure {
 			}
 			// Creative counterpart of the separate check above. Like its survival form, it can run
 			// in the same click as a bottle branch.
-			if (entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21023_(DramelorModMobEffects.LACTATABLE.get())
+			if (entity instanceof LivingEntity _target && _target.m_21023_(DramelorModMobEffects.LACTATABLE.get())
 					&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_
 							|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_)
-					&& !(sourceentity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_36335_()
+					&& !(sourceentity instanceof Player _player && _player.m_36335_()
 							.m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42455_).m_41777_();

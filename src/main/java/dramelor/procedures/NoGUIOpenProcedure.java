@@ -13,10 +13,10 @@ public class NoGUIOpenProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (entity instanceof Player _plr0 && _plr0.f_36096_ instanceof ExploringTraderGUIMenu) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof ExploringTraderGUIMenu) {
 			return false;
 		}
-		if (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof ExploringTraderGUIMenu) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof ExploringTraderGUIMenu) {
 			return true;
 		}
 		return true;

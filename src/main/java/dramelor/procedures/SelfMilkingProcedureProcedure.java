@@ -57,12 +57,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 		// entity pays the item cost.
 		if ((getEntityGameType(entity) != GameType.CREATIVE)) {
 			// The cooldown is looked up for the bottle, in whichever hand it is held.
-			if (entity.m_6144_() && entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(DramelorModMobEffects.LACTATABLE.get())
-					&& ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
-							|| (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_)
+			if (entity.m_6144_() && entity instanceof LivingEntity _self && _self.m_21023_(DramelorModMobEffects.LACTATABLE.get())
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
+							|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 									.m_41720_() == Items.f_42590_)
-					&& (!(entity instanceof Player _plr31)
-							|| !_plr31.m_36335_().m_41519_(Items.f_42590_))) {
+					&& (!(entity instanceof Player _player)
+							|| !_player.m_36335_().m_41519_(Items.f_42590_))) {
 				// Removes one matching item from anywhere in the inventory, not necessarily the
 				// held stack.
 				if (entity instanceof Player _player)
@@ -75,14 +75,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 				}
 				// Awards every remaining criterion once. This is skipped when the advancement is
 				// already complete.
-				if (!(entity instanceof ServerPlayer _plrAdv50 && _plrAdv50.m_9236_() instanceof ServerLevel _s50
-						&& _plrAdv50.m_8960_().m_135996_(_s50.m_7654_().m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"))).m_8193_())) {
-					if (entity instanceof ServerPlayer _plrAdv51) {
-						Advancement _adv = _plrAdv51.f_8924_.m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"));
-						AdvancementProgress _ap = _plrAdv51.m_8960_().m_135996_(_adv);
+				if (!(entity instanceof ServerPlayer _plyr && _plyr.m_9236_() instanceof ServerLevel _serverLevel
+						&& _plyr.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"))).m_8193_())) {
+					if (entity instanceof ServerPlayer _player) {
+						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"));
+						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 						if (!_ap.m_8193_()) {
 							for (String criteria : _ap.m_8219_())
-								_plrAdv51.m_8960_().m_135988_(_adv, criteria);
+								_player.m_8960_().m_135988_(_adv, criteria);
 						}
 					}
 				}
@@ -100,22 +100,22 @@ import net.minecraftforge.registries.ForgeRegistries;
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				// A 10-tick cooldown goes on the bottle. The off hand is checked first.
-				if ((entity instanceof LivingEntity _livEnt46 ? _livEnt46.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_) {
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt48 ? _livEnt48.m_21206_() : ItemStack.f_41583_).m_41720_(), 10);
-				} else if ((entity instanceof LivingEntity _livEnt50 ? _livEnt50.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_) {
+						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 10);
+				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_) {
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt52 ? _livEnt52.m_21205_() : ItemStack.f_41583_).m_41720_(), 10);
+						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 10);
 				}
 			}
 			// This block sets no cooldown of its own, but waits out the bottle's, so a click that
 			// milked into a bottle does not also fill the bucket.
-			if (entity.m_6144_() && entity instanceof LivingEntity _livEnt54 && _livEnt54.m_21023_(DramelorModMobEffects.LACTATABLE.get())
-					&& ((entity instanceof LivingEntity _livEnt55 ? _livEnt55.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_
-							|| (entity instanceof LivingEntity _livEnt56 ? _livEnt56.m_21205_() : ItemStack.f_41583_)
+			if (entity.m_6144_() && entity instanceof LivingEntity _self && _self.m_21023_(DramelorModMobEffects.LACTATABLE.get())
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_
+							|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 									.m_41720_() == Items.f_42446_)
-					&& (!(entity instanceof Player _plr78)
-							|| !_plr78.m_36335_().m_41519_(Items.f_42590_))) {
+					&& (!(entity instanceof Player _player)
+							|| !_player.m_36335_().m_41519_(Items.f_42590_))) {
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42446_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				if (entity instanceof Player _owner) {
@@ -123,14 +123,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_owner, _setstack);
 				}
-				if (!(entity instanceof ServerPlayer _plrAdv97 && _plrAdv97.m_9236_() instanceof ServerLevel _s97
-						&& _plrAdv97.m_8960_().m_135996_(_s97.m_7654_().m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"))).m_8193_())) {
-					if (entity instanceof ServerPlayer _plrAdv98) {
-						Advancement _adv = _plrAdv98.f_8924_.m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"));
-						AdvancementProgress _ap = _plrAdv98.m_8960_().m_135996_(_adv);
+				if (!(entity instanceof ServerPlayer _plyr && _plyr.m_9236_() instanceof ServerLevel _serverLevel
+						&& _plyr.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"))).m_8193_())) {
+					if (entity instanceof ServerPlayer _player) {
+						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"));
+						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 						if (!_ap.m_8193_()) {
 							for (String criteria : _ap.m_8219_())
-								_plrAdv98.m_8960_().m_135988_(_adv, criteria);
+								_player.m_8960_().m_135988_(_adv, criteria);
 						}
 					}
 				}
@@ -148,26 +148,26 @@ import net.minecraftforge.registries.ForgeRegistries;
 		} else {
 			// Creative gives the same results, but nothing is removed from the inventory and no
 			// cooldown is set.
-			if (entity.m_6144_() && entity instanceof LivingEntity _livEnt102 && _livEnt102.m_21023_(DramelorModMobEffects.LACTATABLE.get())
-					&& ((entity instanceof LivingEntity _livEnt103 ? _livEnt103.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
-							|| (entity instanceof LivingEntity _livEnt104 ? _livEnt104.m_21205_() : ItemStack.f_41583_)
+			if (entity.m_6144_() && entity instanceof LivingEntity _self && _self.m_21023_(DramelorModMobEffects.LACTATABLE.get())
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
+							|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 									.m_41720_() == Items.f_42590_)
-					&& (!(entity instanceof Player _plr131)
-							|| !_plr131.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt129 ? _livEnt129.m_21205_() : ItemStack.f_41583_)
+					&& (!(entity instanceof Player _player)
+							|| !_player.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 									.m_41720_()))) {
 				if (entity instanceof Player _owner) {
 					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_owner, _setstack);
 				}
-				if (!(entity instanceof ServerPlayer _plrAdv139 && _plrAdv139.m_9236_() instanceof ServerLevel _s139
-						&& _plrAdv139.m_8960_().m_135996_(_s139.m_7654_().m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"))).m_8193_())) {
-					if (entity instanceof ServerPlayer _plrAdv140) {
-						Advancement _adv = _plrAdv140.f_8924_.m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"));
-						AdvancementProgress _ap = _plrAdv140.m_8960_().m_135996_(_adv);
+				if (!(entity instanceof ServerPlayer _plyr && _plyr.m_9236_() instanceof ServerLevel _serverLevel
+						&& _plyr.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"))).m_8193_())) {
+					if (entity instanceof ServerPlayer _player) {
+						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"));
+						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 						if (!_ap.m_8193_()) {
 							for (String criteria : _ap.m_8219_())
-								_plrAdv140.m_8960_().m_135988_(_adv, criteria);
+								_player.m_8960_().m_135988_(_adv, criteria);
 						}
 					}
 				}
@@ -183,26 +183,26 @@ import net.minecraftforge.registries.ForgeRegistries;
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			}
-			if (entity.m_6144_() && entity instanceof LivingEntity _livEnt150 && _livEnt150.m_21023_(DramelorModMobEffects.LACTATABLE.get())
-					&& ((entity instanceof LivingEntity _livEnt152 ? _livEnt152.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_
-							|| (entity instanceof LivingEntity _livEnt153 ? _livEnt153.m_21205_() : ItemStack.f_41583_)
+			if (entity.m_6144_() && entity instanceof LivingEntity _self && _self.m_21023_(DramelorModMobEffects.LACTATABLE.get())
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42446_
+							|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 									.m_41720_() == Items.f_42446_)
-					&& (!(entity instanceof Player _plr179)
-							|| !_plr179.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt176 ? _livEnt176.m_21205_() : ItemStack.f_41583_)
+					&& (!(entity instanceof Player _player)
+							|| !_player.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 									.m_41720_()))) {
 				if (entity instanceof Player _owner) {
 					ItemStack _setstack = new ItemStack(Items.f_42455_).m_41777_();
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_owner, _setstack);
 				}
-				if (!(entity instanceof ServerPlayer _plrAdv187 && _plrAdv187.m_9236_() instanceof ServerLevel _s187
-						&& _plrAdv187.m_8960_().m_135996_(_s187.m_7654_().m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"))).m_8193_())) {
-					if (entity instanceof ServerPlayer _plrAdv188) {
-						Advancement _adv = _plrAdv188.f_8924_.m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"));
-						AdvancementProgress _ap = _plrAdv188.m_8960_().m_135996_(_adv);
+				if (!(entity instanceof ServerPlayer _plyr && _plyr.m_9236_() instanceof ServerLevel _serverLevel
+						&& _plyr.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"))).m_8193_())) {
+					if (entity instanceof ServerPlayer _player) {
+						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("dramelor:off_your_chest"));
+						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 						if (!_ap.m_8193_()) {
 							for (String criteria : _ap.m_8219_())
-								_plrAdv188.m_8960_().m_135988_(_adv, criteria);
+								_player.m_8960_().m_135988_(_adv, criteria);
 						}
 					}
 				}
