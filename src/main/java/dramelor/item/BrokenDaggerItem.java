@@ -26,7 +26,7 @@ public class BrokenDaggerItem extends Item {
 	 * Returns 1.5 for every block state, no matter which stack it is.
 	 */
 	@Override
-	public float m_8102_(net.minecraft.world.item.ItemStack par1ItemStack, net.minecraft.world.level.block.state.BlockState par2Block) {
+	public float m_8102_(net.minecraft.world.item.ItemStack itemstack, net.minecraft.world.level.block.state.BlockState blockstate) {
 		return 1.5f;
 	}
 
@@ -41,8 +41,8 @@ public class BrokenDaggerItem extends Item {
 			// The parent's entries are copied first, so the two additions below stack on top of
 			// them instead of replacing them.
 			builder.putAll(super.m_7167_(equipmentSlot));
-			builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Item modifier", -0.90000000000000002d, AttributeModifier.Operation.ADDITION));
-			builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Item modifier", -2.4000000000000001d, AttributeModifier.Operation.ADDITION));
+			builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Item modifier", -0.9d, AttributeModifier.Operation.ADDITION));
+			builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Item modifier", -2.4d, AttributeModifier.Operation.ADDITION));
 			return builder.build();
 		}
 		return super.m_7167_(equipmentSlot);

@@ -17,7 +17,7 @@ public class CrackedHandleItem extends Item {
 		super(new Item.Properties().m_41503_(1).m_41486_());
 	}
 	@Override
-	public float m_8102_(net.minecraft.world.item.ItemStack par1ItemStack, net.minecraft.world.level.block.state.BlockState par2Block) {
+	public float m_8102_(net.minecraft.world.item.ItemStack itemstack, net.minecraft.world.level.block.state.BlockState blockstate) {
 		return 1.5f;
 	}
 
@@ -26,8 +26,8 @@ public class CrackedHandleItem extends Item {
 		if (equipmentSlot == EquipmentSlot.MAINHAND) {
 			ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
 			builder.putAll(super.m_7167_(equipmentSlot));
-			builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Item modifier", -0.90000000000000002d, AttributeModifier.Operation.ADDITION));
-			builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Item modifier", -2.4000000000000001d, AttributeModifier.Operation.ADDITION));
+			builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Item modifier", -0.9d, AttributeModifier.Operation.ADDITION));
+			builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Item modifier", -2.4d, AttributeModifier.Operation.ADDITION));
 			return builder.build();
 		}
 		return super.m_7167_(equipmentSlot);

@@ -26,7 +26,7 @@ public class DullDaggerItem extends Item {
 	 * Returns 1.5 for every block state, whichever stack it is.
 	 */
 	@Override
-	public float m_8102_(net.minecraft.world.item.ItemStack par1ItemStack, net.minecraft.world.level.block.state.BlockState par2Block) {
+	public float m_8102_(net.minecraft.world.item.ItemStack itemstack, net.minecraft.world.level.block.state.BlockState blockstate) {
 		return 1.5f;
 	}
 
@@ -37,8 +37,8 @@ public class DullDaggerItem extends Item {
 			// The parent's modifiers come first, and the two additions apply on top of them. For
 			// slots other than the main hand, the parent's map is returned as it is.
 			builder.putAll(super.m_7167_(equipmentSlot));
-			builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Item modifier", -0.90000000000000002d, AttributeModifier.Operation.ADDITION));
-			builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Item modifier", -2.4000000000000001d, AttributeModifier.Operation.ADDITION));
+			builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Item modifier", -0.9d, AttributeModifier.Operation.ADDITION));
+			builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Item modifier", -2.4d, AttributeModifier.Operation.ADDITION));
 			return builder.build();
 		}
 		return super.m_7167_(equipmentSlot);
