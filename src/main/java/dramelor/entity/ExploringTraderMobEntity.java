@@ -115,11 +115,7 @@ public class ExploringTraderMobEntity extends PathfinderMob {
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Zombie.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = ExploringTraderMobEntity.this.m_20185_();
-				double y = ExploringTraderMobEntity.this.m_20186_();
-				double z = ExploringTraderMobEntity.this.m_20189_();
 				Entity entity = ExploringTraderMobEntity.this;
-				Level world = ExploringTraderMobEntity.this.m_9236_();
 				return super.m_8036_() && NoGUIOpenProcedure.execute(entity);
 			}
 		});
@@ -128,11 +124,7 @@ public class ExploringTraderMobEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = ExploringTraderMobEntity.this.m_20185_();
-				double y = ExploringTraderMobEntity.this.m_20186_();
-				double z = ExploringTraderMobEntity.this.m_20189_();
 				Entity entity = ExploringTraderMobEntity.this;
-				Level world = ExploringTraderMobEntity.this.m_9236_();
 				return super.m_8036_() && NoGUIOpenProcedure.execute(entity);
 			}
 		});
@@ -186,11 +178,6 @@ public class ExploringTraderMobEntity extends PathfinderMob {
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
-
 		Entity entity = this;
 		Entity sourceentity = damagesource.m_7639_();
 		Entity immediatesourceentity = damagesource.m_7640_();
@@ -272,7 +259,6 @@ public class ExploringTraderMobEntity extends PathfinderMob {
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		ItemStack itemstack = sourceentity.m_21120_(hand);
 		// The result is fixed here from the level side. The super call and the procedure below
 		// don't change it.
 		InteractionResult retval = InteractionResult.m_19078_(m_9236_().m_5776_());

@@ -18,9 +18,6 @@ public class BreadItem extends Item {
 		// The parent's result is returned unchanged. The procedure runs only after the parent has
 		// finished.
 		net.minecraft.world.item.ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		PlanBPlayerFinishesEatingProcedure.execute(world, entity);
 		return retval;
 	}

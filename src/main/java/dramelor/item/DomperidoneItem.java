@@ -37,9 +37,6 @@ public class DomperidoneItem extends Item {
 		net.minecraft.world.item.ItemStack retval = new ItemStack(DramelorModItems.GLASS_JAR.get());
 		// The parent's return value is discarded. The jar built above is what gets handed back.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		DomperidonePlayerEatingPillProcedure.execute(world, entity);
 		// If the stack is now empty, the jar takes its place. Otherwise the jar goes to the
 		// player's inventory, or is dropped when it will not fit. Non-player entities get no jar.

@@ -36,9 +36,6 @@ public class MilkBottleItem extends Item {
 		net.minecraft.world.item.ItemStack retval = new ItemStack(Items.f_42590_);
 		// The parent's result is ignored. The procedure receives only the entity.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		MilkBottlePlayerFinishesDrinkingProcedure.execute(entity);
 		// An empty stack is replaced by the returned item. Otherwise a player is given the item,
 		// or it is dropped if the inventory is full. Other entities get nothing.

@@ -36,9 +36,6 @@ public class PlanBItem extends Item {
 	public net.minecraft.world.item.ItemStack m_5922_(net.minecraft.world.item.ItemStack itemstack, net.minecraft.world.level.Level world, LivingEntity entity) {
 		net.minecraft.world.item.ItemStack retval = new ItemStack(DramelorModItems.GLASS_JAR.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		PlanBPlayerFinishesEatingProcedure.execute(world, entity);
 		if (itemstack.m_41619_()) {
 			return retval;

@@ -23,9 +23,6 @@ public class RawChickenNuggetItem extends Item {
 	public net.minecraft.world.item.ItemStack m_5922_(net.minecraft.world.item.ItemStack itemstack, net.minecraft.world.level.Level world, LivingEntity entity) {
 		// The procedure runs only after the parent has finished; its result is returned unchanged.
 		net.minecraft.world.item.ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		RawChickenNuggetEATENProcedure.execute(entity);
 		return retval;
 	}

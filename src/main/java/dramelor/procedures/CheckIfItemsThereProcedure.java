@@ -17,7 +17,6 @@ public class CheckIfItemsThereProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean TFRule = false;
 		// For a non-player, or a player whose open menu is not a MenuAccessor, this reads the
 		// empty stack. Its count of 0 fails the check, and the clearing branch then does nothing
 		// because the same guard fails.
