@@ -52,7 +52,7 @@ public class ChangeToBluePrintPageProcedure {
 		}
 		// The check covers main, armor and offhand slots. The removal below also takes from the
 		// crafting grid, so one item is taken from wherever the predicate first matches.
-		if (hasEntityInInventory(entity, new ItemStack(Items.f_151049_))) {
+		if (hasItemInInventory(entity, new ItemStack(Items.f_151049_))) {
 			{
 				if (entity instanceof Player _player && _player.f_36096_ instanceof DramelorModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = (new ItemStack(Items.f_151049_)).m_41777_();
@@ -70,7 +70,7 @@ public class ChangeToBluePrintPageProcedure {
 				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
-		if (hasEntityInInventory(entity, new ItemStack(Items.f_42517_))) {
+		if (hasItemInInventory(entity, new ItemStack(Items.f_42517_))) {
 			{
 				if (entity instanceof Player _player && _player.f_36096_ instanceof DramelorModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = (new ItemStack(Items.f_42517_)).m_41777_();
@@ -92,7 +92,7 @@ public class ChangeToBluePrintPageProcedure {
 	 * Returns true when any non-empty stack in the main, armor or offhand list is the same item as
 	 * itemStack. Non-players always return false.
 	 */
-	private static boolean hasEntityInInventory(Entity entity, ItemStack itemStack) {
+	private static boolean hasItemInInventory(Entity entity, ItemStack itemStack) {
 		if (!(entity instanceof Player _plr))
 			return false;
 		Inventory _inventory = _plr.m_150109_();

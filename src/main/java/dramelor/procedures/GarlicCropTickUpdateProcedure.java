@@ -22,7 +22,7 @@ public class GarlicCropTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		boolean hydrated = false;
 		double rand = 0;
-		double count = 0;
+		double column = 0;
 		double row = 0;
 		double points = 0;
 		// The crop breaks if the block below is not f_50093_. It also breaks if m_46803_ is 7 or
@@ -63,14 +63,14 @@ public class GarlicCropTickUpdateProcedure {
 					// below, for water. The break leaves only the inner loop, and the outer test
 					// then stops the scan.
 					while (!hydrated && row > -4) {
-						count = -3;
-						while (count < 4) {
-							if (world.m_8055_(BlockPos.m_274561_(x + count, y - 1, z + row)).m_60734_() == Blocks.f_49990_
-									|| world.m_8055_(BlockPos.m_274561_(x + count, y, z + row)).m_60734_() == Blocks.f_49990_) {
+						column = -3;
+						while (column < 4) {
+							if (world.m_8055_(BlockPos.m_274561_(x + column, y - 1, z + row)).m_60734_() == Blocks.f_49990_
+									|| world.m_8055_(BlockPos.m_274561_(x + column, y, z + row)).m_60734_() == Blocks.f_49990_) {
 								hydrated = true;
 								break;
 							}
-							count = count + 1;
+							column = column + 1;
 						}
 						row = row - 1;
 					}
@@ -81,8 +81,8 @@ public class GarlicCropTickUpdateProcedure {
 				// Each adds 0.75 when hydrated, otherwise 0.25.
 				points = 0;
 				for (row = 1; row > -2; row--) {
-					for (count = -1; count < 2; count++) {
-						if (world.m_8055_(BlockPos.m_274561_(x + count, y - 1, z + row)).m_60734_() == Blocks.f_50093_) {
+					for (column = -1; column < 2; column++) {
+						if (world.m_8055_(BlockPos.m_274561_(x + column, y - 1, z + row)).m_60734_() == Blocks.f_50093_) {
 							if (hydrated)
 								points = points + 0.75;
 							else
