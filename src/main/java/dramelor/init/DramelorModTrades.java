@@ -22,8 +22,8 @@ public class DramelorModTrades {
 		// Professions are compared by identity, which relies on each registry object being a
 		// single shared instance. Each int key below is a villager level from 1 to 5.
 		if (event.getType() == DramelorModVillagerProfessions.EXPLORING_TRADER.get()) {
-			// Arguments are price, result, maximum uses, experience and price multiplier. Lines 22
-			// and 23 convert the same two items both ways at a 2-to-1 rate in each direction.
+			// Arguments are price, result, maximum uses, experience and price multiplier. The next
+			// two lines convert the same two items both ways at a 2-to-1 rate in each direction.
 			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.f_151049_, 2), new ItemStack(Items.f_42616_), 64, 5, 0));
 			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.f_42616_, 2), new ItemStack(Items.f_151049_), 64, 5, 0));
 			event.getTrades().get(2).add(new BasicItemListing(new ItemStack(Items.f_151049_, 6), new ItemStack(DramelorModItems.SALT.get()), 10, 5, 0.05f));

@@ -69,7 +69,7 @@ public abstract class NetheriteInfusedGoldArmorItem extends ArmorItem {
 	}
 
 	/**
-	 * Each piece turns off the fire-resistance-style property set in its constructor properties
+	 * Each piece is made fire resistant by its constructor properties (m_41486_)
 	 * and keeps piglins neutral.
 	 */
 	public static class Helmet extends NetheriteInfusedGoldArmorItem {
