@@ -55,7 +55,7 @@ public class ChangeToBluePrintPageProcedure {
 		if (hasItemInInventory(entity, new ItemStack(Items.f_151049_))) {
 			{
 				if (entity instanceof Player _player && _player.f_36096_ instanceof DramelorModMenus.MenuAccessor _menu) {
-					ItemStack _setstack = (new ItemStack(Items.f_151049_)).m_41777_();
+					ItemStack _setstack = new ItemStack(Items.f_151049_);
 					_setstack.m_41764_(1);
 					// Slot 0 is replaced with a single item, while the inventory loses exactly
 					// one. The net effect is that one item moves.
@@ -73,7 +73,7 @@ public class ChangeToBluePrintPageProcedure {
 		if (hasItemInInventory(entity, new ItemStack(Items.f_42517_))) {
 			{
 				if (entity instanceof Player _player && _player.f_36096_ instanceof DramelorModMenus.MenuAccessor _menu) {
-					ItemStack _setstack = (new ItemStack(Items.f_42517_)).m_41777_();
+					ItemStack _setstack = new ItemStack(Items.f_42517_);
 					_setstack.m_41764_(1);
 					_menu.getSlots().get(1).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();

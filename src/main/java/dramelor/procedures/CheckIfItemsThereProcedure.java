@@ -26,7 +26,7 @@ public class CheckIfItemsThereProcedure {
 					if ((entity instanceof Player _player && _player.f_36096_ instanceof DramelorModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).m_7993_() : ItemStack.f_41583_).m_41613_() >= 1) {
 						{
 							if (entity instanceof Player _player && _player.f_36096_ instanceof DramelorModMenus.MenuAccessor _menu) {
-								ItemStack _setstack = (new ItemStack(DramelorModItems.UPGRADE_BLUPRINTS.get())).m_41777_();
+								ItemStack _setstack = new ItemStack(DramelorModItems.UPGRADE_BLUPRINTS.get());
 								_setstack.m_41764_(1);
 								// The output is overwritten with a fresh single item each time, so
 								// repeated calls never stack it.

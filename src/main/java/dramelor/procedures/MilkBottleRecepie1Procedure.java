@@ -80,7 +80,7 @@ public class MilkBottleRecepie1Procedure {
 					if (sourceentity instanceof Player _player) {
 						// The count is forced to 1. Forge's giveItemToPlayer drops at the player's
 						// feet whatever does not fit in the inventory.
-						ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -118,7 +118,7 @@ public class MilkBottleRecepie1Procedure {
 						_player.m_150109_().m_36022_(stackInSlot -> _setstack.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					if (sourceentity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -149,7 +149,7 @@ public class MilkBottleRecepie1Procedure {
 						_player.m_150109_().m_36022_(stackInSlot -> _setstack.m_41720_() == stackInSlot.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					if (sourceentity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -200,7 +200,7 @@ public class MilkBottleRecepie1Procedure {
 					// Unlike the bottle branches, this gives Items.f_42455_ in exchange for
 					// Items.f_42446_ and plays "entity.cow.milk".
 					if (sourceentity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42455_).m_41777_();
+						ItemStack _setstack = new ItemStack(Items.f_42455_);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -236,7 +236,7 @@ public class MilkBottleRecepie1Procedure {
 				// No container is removed here. The result is still handed over, so creative
 				// inventories collect one result per click.
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -256,7 +256,7 @@ public class MilkBottleRecepie1Procedure {
 					&& !(sourceentity instanceof Player _player && _player.m_36335_()
 							.m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -276,7 +276,7 @@ public class MilkBottleRecepie1Procedure {
 					&& !(sourceentity instanceof Player _player && _player.m_36335_()
 							.m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -311,7 +311,7 @@ public class MilkBottleRecepie1Procedure {
 					&& !(sourceentity instanceof Player _player && _player.m_36335_()
 							.m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Items.f_42455_).m_41777_();
+					ItemStack _setstack = new ItemStack(Items.f_42455_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}

@@ -68,7 +68,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42590_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				if (entity instanceof Player _owner) {
-					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get());
 					_setstack.m_41764_(1);
 					// If the inventory is full, the milk is dropped at the player instead.
 					ItemHandlerHelper.giveItemToPlayer(_owner, _setstack);
@@ -119,7 +119,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42446_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				if (entity instanceof Player _owner) {
-					ItemStack _setstack = new ItemStack(Items.f_42455_).m_41777_();
+					ItemStack _setstack = new ItemStack(Items.f_42455_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_owner, _setstack);
 				}
@@ -156,7 +156,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 							|| !_player.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 									.m_41720_()))) {
 				if (entity instanceof Player _owner) {
-					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(DramelorModItems.MILK_BOTTLE.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_owner, _setstack);
 				}
@@ -191,7 +191,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 							|| !_player.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 									.m_41720_()))) {
 				if (entity instanceof Player _owner) {
-					ItemStack _setstack = new ItemStack(Items.f_42455_).m_41777_();
+					ItemStack _setstack = new ItemStack(Items.f_42455_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_owner, _setstack);
 				}
